@@ -1,0 +1,32 @@
+package co.ixnotor.ixnotor.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.ixnotor.ixnotor.R;
+
+/**
+ * Holds the views of one daily-need row: quantity, minus and plus buttons, item name, item price
+ * and price. It only looks views up; the values and clicks are set elsewhere.
+ */
+public class AddInquiryAddDailyNeedViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView tvQty, tvItemName, tvItemPrice, tvPrice;
+    public ImageView ivMinItem, ivPlusItem;
+
+    public AddInquiryAddDailyNeedViewHolder(@NonNull View itemView) {
+        super(itemView);
+
+        tvQty = (TextView) itemView.findViewById(R.id.tv_qty);
+        tvItemName = (TextView) itemView.findViewById(R.id.tv_item_name);
+        tvItemPrice = (TextView) itemView.findViewById(R.id.tv_item_price);
+        tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
+        ivMinItem = (ImageView) itemView.findViewById(R.id.iv_min_item);
+        ivPlusItem = (ImageView) itemView.findViewById(R.id.iv_plus_item);
+    }
+
+}
