@@ -1,0 +1,21 @@
+package co.ixnotor.cloud.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BaseResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

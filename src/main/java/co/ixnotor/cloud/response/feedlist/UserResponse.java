@@ -1,0 +1,21 @@
+package co.ixnotor.cloud.response.feedlist;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class UserResponse {
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+    @SerializedName("full_name")
+    @Expose
+    private String fullName;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+}

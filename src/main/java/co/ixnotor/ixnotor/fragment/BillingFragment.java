@@ -1,0 +1,52 @@
+package co.ixnotor.ixnotor.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.ixnotor.base.IxnotorApp;
+import co.ixnotor.base.data.IxnotorPreference;
+import co.ixnotor.base.util.IxnotorFragment;
+import co.ixnotor.cloud.response.invoicedetail.InvoiceDetailResponse;
+import co.ixnotor.ixnotor.R;
+import co.ixnotor.ixnotor.activity.MainActivity;
+import co.ixnotor.ixnotor.adapter.AttachmentInvoiceAdapter;
+import co.ixnotor.ixnotor.adapter.BillingItemsAdapter;
+import co.ixnotor.ixnotor.implement.LoadCallback;
+
+/**
+ * The tenant's billing items and invoice attachments, loaded each time the view is created.
+ */
+public class BillingFragment extends IxnotorFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_billing, container, false);
+        MainActivity mainActivity = (MainActivity) getActivity();
+        mainActivity.tvTitle.setVisibility(View.VISIBLE);
+        mainActivity.tvTitle.setText(getString(R.string.tv_menu_billing));
+
+        RecyclerView rvBilling = view.findViewById(R.id.rv_billing);
+        RecyclerView rvAttachment = view.findViewById(R.id.rv_attachment);
+        rvBilling.setLayoutManager(new LinearLayoutManager(mainActivity));
+        rvAttachment.setLayoutManager(new GridLayoutManager(mainActivity, 3));
+
+        IxnotorPreference ixnotorPreference = new IxnotorPreference(mainActivity);
+        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
+                ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
+        IxnotorApp.getApiIxnotor().billingApi("Bearer " + ixnotorPreference.getToken(), "application/json", tenantId)
+                .enqueue(new LoadCallback<InvoiceDetailResponse>(mainActivity, view.findViewById(R.id.loading_billing), R.string.title_error_billing) {
+                    @Override
+                    protected void onLoad(InvoiceDetailResponse body) {
+                        rvBilling.setAdapter(new BillingItemsAdapter(mainActivity, body.getDataInvoiceDetailResponse().getBillingItemsList()));
+                        rvAttachment.setAdapter(new AttachmentInvoiceAdapter(mainActivity, body.getDataInvoiceDetailResponse().getAttachmentInvoiceList()));
+                    }
+                });
+        return view;
+    }
+}

@@ -1,0 +1,6 @@
+package co.ixnotor.ixnotor.presenter;
+
+public interface LoginPresenter {
+
+    void loginApi(String email, String password);
+}
