@@ -22,8 +22,6 @@ import co.ixnotor.ixnotor.implement.LoadCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * A new inquiry of the category in the extras "requestTypeId"/"requestTypeName"; without them the
@@ -103,20 +101,7 @@ public class AddInquiryActivity extends IxnotorActivity {
         progressDialog.show();
         getApiIxnotor().createInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json",
                 new CreateInquiryRequest(tenantId, requestTypeId, description, adapter.getItems()))
-                // The dialog stands as the progress view; it is dismissed before the callback hides it.
-                .enqueue(new LoadCallback<BaseResponse>(this, progressDialog.getWindow().getDecorView(), R.string.title_error_create_inquiry) {
-                    @Override
-                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        progressDialog.dismiss();
-                        super.onResponse(call, response);
-                    }
-
-                    @Override
-                    public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        progressDialog.dismiss();
-                        super.onFailure(call, t);
-                    }
-
+                .enqueue(new LoadCallback<BaseResponse>(this, R.string.title_error_create_inquiry, progressDialog::dismiss) {
                     @Override
                     protected void onLoad(BaseResponse body) {
                         finish();

@@ -13,19 +13,24 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The billing and visitor screens' request callback: the ProgressBar shows until the answer, a
- * successful body goes to onLoad, any other outcome is reported under the title.
+ * The screens' request callback: hide (when given) runs first, a successful body goes to onLoad,
+ * any other outcome is reported under the title.
  */
 public abstract class LoadCallback<T extends BaseResponse> implements Callback<T> {
 
     private final Context context;
-    private final View progress;
     private final String title;
+    private final Runnable hide;
 
-    public LoadCallback(Context context, View progress, int title) {
+    public LoadCallback(Context context, int title, Runnable hide) {
         this.context = context;
-        this.progress = progress;
         this.title = context.getString(title);
+        this.hide = hide;
+    }
+
+    /** Shows the progress view and hides it again when the answer comes. */
+    public LoadCallback(Context context, View progress, int title) {
+        this(context, title, () -> progress.setVisibility(View.GONE));
         progress.setVisibility(View.VISIBLE);
     }
 
@@ -33,7 +38,7 @@ public abstract class LoadCallback<T extends BaseResponse> implements Callback<T
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        progress.setVisibility(View.GONE);
+        if (hide != null) hide.run();
         IxnotorFunction ixnotorFunction = new IxnotorFunction(context);
         try {
             if (response.isSuccessful()) {
@@ -52,7 +57,7 @@ public abstract class LoadCallback<T extends BaseResponse> implements Callback<T
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        progress.setVisibility(View.GONE);
+        if (hide != null) hide.run();
         IxnotorLog.printStackTrace(t);
         new IxnotorFunction(context).showMessage(title, context.getString(R.string.null_server));
     }
