@@ -34,17 +34,22 @@ public abstract class IxnotorTestBase {
 
     protected static RestServer server;
 
-    /** Starts the stand-in on the port of the base_url setting, once per test class. */
+    /**
+     * Starts the stand-in on the port of the base_url setting, once per test class, unless
+     * -Dixnotor.server=running says that one runs already.
+     */
     @Before
     public void startServer() {
-        if (server == null) {
+        if (server == null && !"running".equals(System.getProperty("ixnotor.server"))) {
             server = RestServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
         }
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         server = null;
     }
 

@@ -45,10 +45,6 @@ public class DataAddInquiryResponse {
         return typeName;
     }
 
-    public String getIcon() {
-        return icon;
-    }
-
     public String getDescription() {
         return description;
     }

@@ -31,12 +31,6 @@ public class ByStatusResponse {
     @SerializedName("work-done")
     @Expose
     private int workDone;
-    @SerializedName("completed")
-    @Expose
-    private int completed;
-    @SerializedName("cancelled")
-    @Expose
-    private int cancelled;
 
     public int getNewStatus() {
         return newStatus;
@@ -74,11 +68,4 @@ public class ByStatusResponse {
         return workDone;
     }
 
-    public int getCompleted() {
-        return completed;
-    }
-
-    public int getCancelled() {
-        return cancelled;
-    }
 }

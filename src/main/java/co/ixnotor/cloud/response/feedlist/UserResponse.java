@@ -4,16 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class UserResponse {
-    @SerializedName("user_id")
-    @Expose
-    private String userId;
     @SerializedName("full_name")
     @Expose
     private String fullName;
-
-    public String getUserId() {
-        return userId;
-    }
 
     public String getFullName() {
         return fullName;

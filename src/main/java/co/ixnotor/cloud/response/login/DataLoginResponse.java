@@ -7,15 +7,9 @@ public class DataLoginResponse {
     @SerializedName("access_token")
     @Expose
     private String accessToken;
-    @SerializedName("token_type")
-    @Expose
-    private String tokenType;
 
     public String getAccessToken() {
         return accessToken;
     }
 
-    public String getTokenType() {
-        return tokenType;
-    }
 }

@@ -16,9 +16,6 @@ public class UnitProfileResponse {
     @SerializedName("type_name")
     @Expose
     private String typeName;
-    @SerializedName("property_id")
-    @Expose
-    private String propertyId;
     @SerializedName("property_name")
     @Expose
     private String propertyName;
@@ -49,10 +46,6 @@ public class UnitProfileResponse {
 
     public String getTypeName() {
         return typeName;
-    }
-
-    public String getPropertyId() {
-        return propertyId;
     }
 
     public String getPropertyName() {

@@ -25,9 +25,6 @@ public class DataVisitorResponse {
     @SerializedName("blacklist_reason")
     @Expose
     private String blacklistReason;
-    @SerializedName("is_blacklist")
-    @Expose
-    private String isBlacklist;
     @SerializedName("read")
     @Expose
     private String read;
@@ -64,10 +61,6 @@ public class DataVisitorResponse {
 
     public String getBlacklistReason() {
         return blacklistReason;
-    }
-
-    public String getIsBlacklist() {
-        return isBlacklist;
     }
 
     public String getRead() {
