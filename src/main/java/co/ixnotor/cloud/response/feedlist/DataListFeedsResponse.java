@@ -91,7 +91,9 @@ public class DataListFeedsResponse {
         return comments;
     }
 
+    /** Moves the like count with the flag, so that the next toggle counts from the shown value. */
     public void setLiked(boolean liked) {
+        likeCount = String.valueOf(Integer.parseInt(likeCount) + (liked ? 1 : -1));
         this.liked = liked;
     }
 }
