@@ -1,13 +1,13 @@
 package co.ixnotor.ixnotor.activity;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import co.ixnotor.cloud.response.BaseResponse;
 import co.ixnotor.ixnotor.R;
+import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/** Writes a new post for the tenant; on success it closes, and the calling screen reloads its feeds. */
+/** Writes a new post for the tenant; on success it closes. */
 public class AddCommunityFeedActivity extends FeedsActivity {
 
     @Override
@@ -17,13 +17,10 @@ public class AddCommunityFeedActivity extends FeedsActivity {
         setHeader(getString(R.string.title_create_post));
         EditText etStatus = findViewById(R.id.et_status);
         findViewById(R.id.btn_post).setOnClickListener(view -> {
-            String status = etStatus.getText().toString();
-            if (status.equals("")) return;
-            ProgressDialog progressDialog = showProgressDialog();
-            getApiIxnotor().createFeedApi(token(), "application/json", status, tenantId()).enqueue(
-                    new Reply<BaseResponse>(R.string.title_error_create_feed, progressDialog::dismiss) {
+            getApiIxnotor().createFeedApi(token(), "application/json", etStatus.getText().toString(), tenantId()).enqueue(
+                    new LoadCallback<BaseResponse>(this, R.string.title_create_post, showProgressDialog()::dismiss) {
                         @Override
-                        void onSuccess(BaseResponse body) {
+                        protected void onLoad(BaseResponse body) {
                             finish();
                         }
                     });

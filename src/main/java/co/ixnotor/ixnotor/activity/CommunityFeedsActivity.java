@@ -1,10 +1,6 @@
 package co.ixnotor.ixnotor.activity;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,42 +11,30 @@ import co.ixnotor.cloud.response.feedlist.DataListFeedsResponse;
 import co.ixnotor.cloud.response.feedlist.ListFeedsResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.adapter.CommunityFeedsAdapter;
+import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/**
- * The tenant's community feeds (first page); the rows call back here to like, comment and delete.
- */
+/** The tenant's community feeds (first page); the rows call back here to like, comment and delete. */
 public class CommunityFeedsActivity extends FeedsActivity implements CommunityFeedsAdapter.OnItemClickListener {
 
     private RecyclerView rvFeeds;
-    private ProgressBar loadingFeeds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_feeds);
-        setHeader(getString(R.string.title_community_feeds));
+        setHeader(getString(R.string.title_error_community_feeds_list));
         rvFeeds = findViewById(R.id.rv_feeds);
         rvFeeds.setLayoutManager(new LinearLayoutManager(this));
-        loadingFeeds = findViewById(R.id.loading_feeds);
-        findViewById(R.id.iv_add_feed).setOnClickListener(view ->
-                startActivity(new Intent(this, AddCommunityFeedActivity.class).putExtra("from", "Create")));
-    }
-
-    /** Loads here rather than in onCreate, so a post made on the create screen shows on return. */
-    @Override
-    protected void onResume() {
-        super.onResume();
         getFeeds();
     }
 
     private void getFeeds() {
-        loadingFeeds.setVisibility(View.VISIBLE);
         getApiIxnotor().feedsListApi(token(), "application/json", "", tenantId(), 1).enqueue(
-                new Reply<ListFeedsResponse>(R.string.title_error_community_feeds_list, () -> loadingFeeds.setVisibility(View.GONE)) {
+                new LoadCallback<ListFeedsResponse>(this, findViewById(R.id.loading_feeds), R.string.title_error_community_feeds_list) {
                     @Override
-                    void onSuccess(ListFeedsResponse body) {
+                    protected void onLoad(ListFeedsResponse body) {
                         rvFeeds.setAdapter(new CommunityFeedsAdapter(CommunityFeedsActivity.this,
-                                body.getDataPageFeedResponse().getDataListFeedsResponseList(), CommunityFeedsActivity.this));
+                                body.getDataPageFeedResponse().getDataListFeedsResponseList()));
                     }
                 });
     }
@@ -72,22 +56,18 @@ public class CommunityFeedsActivity extends FeedsActivity implements CommunityFe
 
     /** The option icon: the owner may delete the post; other posts offer nothing. */
     @Override
-    public void onItemClick(DataListFeedsResponse dataListFeedsResponse) {
-        if (dataListFeedsResponse.isOwner()) {
-            new AlertDialog.Builder(this)
-                    .setItems(new String[]{getString(R.string.tv_delete_post)}, (dialog, which) -> {
-                        ProgressDialog progressDialog = showProgressDialog();
-                        getApiIxnotor().deleteFeedApi(token(), "application/json", dataListFeedsResponse.getPostId())
-                                .enqueue(reply(R.string.title_error_delete_feed, progressDialog::dismiss, true));
-                    })
-                    .show();
+    public void onItemClick(DataListFeedsResponse post) {
+        if (post.isOwner()) {
+            new AlertDialog.Builder(this).setItems(new String[]{getString(R.string.tv_delete_post)}, (dialog, which) ->
+                    getApiIxnotor().deleteFeedApi(token(), "application/json", post.getPostId())
+                            .enqueue(reply(R.string.tv_delete_post, showProgressDialog()::dismiss, true))).show();
         }
     }
 
-    private Reply<BaseResponse> reply(int title, Runnable hide, boolean reload) {
-        return new Reply<BaseResponse>(title, hide) {
+    private LoadCallback<BaseResponse> reply(int title, Runnable hide, boolean reload) {
+        return new LoadCallback<BaseResponse>(this, title, hide) {
             @Override
-            void onSuccess(BaseResponse body) {
+            protected void onLoad(BaseResponse body) {
                 if (reload) getFeeds();
             }
         };

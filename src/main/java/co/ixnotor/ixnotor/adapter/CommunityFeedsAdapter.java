@@ -21,23 +21,20 @@ public class CommunityFeedsAdapter extends RecyclerView.Adapter<CommunityFeedsVi
 
     private final CommunityFeedsActivity activity;
     private final List<DataListFeedsResponse> list;
-    private final OnItemClickListener listener;
 
-    public CommunityFeedsAdapter(CommunityFeedsActivity activity, List<DataListFeedsResponse> list, OnItemClickListener listener) {
+    public CommunityFeedsAdapter(CommunityFeedsActivity activity, List<DataListFeedsResponse> list) {
         this.activity = activity;
         this.list = list;
-        this.listener = listener;
     }
 
     @Override
     public CommunityFeedsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CommunityFeedsViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_community_feeds, parent, false));
+        return new CommunityFeedsViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_community_feeds, parent, false));
     }
 
     @Override
     public void onBindViewHolder(CommunityFeedsViewHolder holder, int position) {
-        holder.bind(activity, activity, list.get(position), listener);
+        holder.bind(activity, activity, list.get(position), activity);
     }
 
     @Override
