@@ -2,6 +2,7 @@ package co.ixnotor.ixnotor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -9,11 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.cloud.response.login.LoginResponse;
 import co.ixnotor.cloud.response.profile.ProfileResponse;
+import co.ixnotor.ixnotor.activity.MainActivity;
 import co.ixnotor.stub.RestServer;
 
 import java.util.function.BooleanSupplier;
@@ -21,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +84,19 @@ public abstract class IxnotorTestBase {
         preference.saveToken(login.getDataLoginResponse().getAccessToken());
         ProfileResponse profile = IxnotorApp.getApiIxnotor().profileApi("Bearer " + preference.getToken(), "application/json").execute().body();
         preference.saveProfile(profile.getDataProfileResponse());
+    }
+
+    /** Signs the seed tenant in and opens MainActivity. */
+    protected static MainActivity openMain() throws Exception {
+        signIn("tenant@example.com", "secret123");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The laid-out holder at that position of that list, else null. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends RecyclerView.ViewHolder> T row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        return list == null ? null : (T) list.findViewHolderForAdapterPosition(position);
     }
 
     /** The message of the newest dialog, once one with a message shows. */

@@ -9,9 +9,6 @@ import co.ixnotor.ixnotor.R;
 
 import com.bumptech.glide.Glide;
 
-/**
- * Shows the image at the "imagePath" extra full-screen; the back icon closes it.
- */
 public class AttachPhotoInvoiceActivity extends IxnotorActivity {
 
     @Override
@@ -20,8 +17,7 @@ public class AttachPhotoInvoiceActivity extends IxnotorActivity {
         IxnotorFunction.setFullScreen(this);
         setContentView(R.layout.activity_attach_photo_invoice);
         findViewById(R.id.iv_back).setOnClickListener(view -> finish());
-        Glide.with(this).load(getIntent().getStringExtra("imagePath"))
-                .error(R.drawable.ic_image_empty)
+        Glide.with(this).load(getIntent().getStringExtra("imagePath")).error(R.drawable.ic_image_empty)
                 .into((ImageView) findViewById(R.id.iv_photo));
     }
 }

@@ -12,9 +12,6 @@ import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.adapter.BlacklistAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/**
- * The tenant's blacklisted visitors; a tap opens the visitor's details.
- */
 public class VisitorActivity extends IxnotorActivity {
 
     @Override
@@ -22,19 +19,17 @@ public class VisitorActivity extends IxnotorActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visitor);
         setHeader(getString(R.string.tv_visitor));
-
         RecyclerView rvVisitor = findViewById(R.id.rv_visitor);
         rvVisitor.setLayoutManager(new LinearLayoutManager(this));
 
         IxnotorPreference ixnotorPreference = new IxnotorPreference(this);
-        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
-                ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
-        getApiIxnotor().visitorBlacklistApi("Bearer " + ixnotorPreference.getToken(), "application/json", tenantId)
-                .enqueue(new LoadCallback<VisitorResponse>(this, findViewById(R.id.loading_visitor), R.string.title_error_visitor) {
-                    @Override
-                    protected void onLoad(VisitorResponse body) {
-                        rvVisitor.setAdapter(new BlacklistAdapter(body.getDataVisitorResponseList(), VisitorActivity.this));
-                    }
-                });
+        getApiIxnotor().visitorBlacklistApi("Bearer " + ixnotorPreference.getToken(), "application/json",
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<VisitorResponse>(this,
+                R.string.tv_visitor) {
+            @Override
+            protected void onLoad(VisitorResponse body) {
+                rvVisitor.setAdapter(new BlacklistAdapter(body.getDataVisitorResponseList(), VisitorActivity.this));
+            }
+        });
     }
 }

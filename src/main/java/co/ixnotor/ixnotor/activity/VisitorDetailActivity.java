@@ -12,38 +12,26 @@ import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-/**
- * One visitor, by the "visitorId" extra: photo, contact, visit and blacklist reason.
- */
 public class VisitorDetailActivity extends IxnotorActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visitor_detail);
-        setHeader(getString(R.string.title_error_visitor_detail));
-
-        getApiIxnotor().visitorDetailApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json", getIntent().getStringExtra("visitorId"))
-                .enqueue(new LoadCallback<VisitorDetailResponse>(this, findViewById(R.id.loading_visitor_detail), R.string.title_error_visitor_detail) {
-                    @Override
-                    protected void onLoad(VisitorDetailResponse body) {
-                        DataVisitorResponse visitor = body.getDataVisitorResponse();
-                        ((TextView) findViewById(R.id.tv_name_visitor)).setText(visitor.getName());
-                        ((TextView) findViewById(R.id.tv_visitor_info)).setText(getString(R.string.tv_visitor_info, visitor.getPhone(),
-                                visitor.getIdentityNumber(), visitor.getPurpose(), visitor.getVisitDate(), getString(R.string.tv_reason_visitor)
-                                        + (visitor.getBlacklistReason() == null ? " - " : " " + visitor.getBlacklistReason())));
-                        // As BlacklistAdapter loads it; without an image the layout's ic_user stays.
-                        if (visitor.getVisitorImage() != null && !visitor.getVisitorImage().equals("")) {
-                            Glide.with(VisitorDetailActivity.this)
-                                    .load("https://portal.example/" + visitor.getVisitorImage())
-                                    .placeholder(R.drawable.ic_user)
-                                    .dontAnimate()
-                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .into((ImageView) findViewById(R.id.iv_user));
-                        }
-                    }
-                });
+        setHeader(getString(R.string.title_visitor_detail));
+        getApiIxnotor().visitorDetailApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json",
+                getIntent().getStringExtra("visitorId")).enqueue(new LoadCallback<VisitorDetailResponse>(this,
+                R.string.title_visitor_detail) {
+            @Override
+            protected void onLoad(VisitorDetailResponse body) {
+                DataVisitorResponse visitor = body.getDataVisitorResponse();
+                ((TextView) findViewById(R.id.tv_visitor_info)).setText(getString(R.string.tv_visitor_info, visitor.getName(),
+                        visitor.getPhone(), visitor.getIdentityNumber(), visitor.getPurpose(), visitor.getVisitDate(),
+                        visitor.getBlacklistReason() == null ? "-" : visitor.getBlacklistReason()));
+                Glide.with(VisitorDetailActivity.this).load("https://portal.example/" + visitor.getVisitorImage())
+                        .placeholder(R.drawable.ic_user).into((ImageView) findViewById(R.id.iv_user));
+            }
+        });
     }
 }

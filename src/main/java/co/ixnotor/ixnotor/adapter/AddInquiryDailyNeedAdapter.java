@@ -3,7 +3,6 @@ package co.ixnotor.ixnotor.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.cloud.request.CreateInquiryRequest;
@@ -14,9 +13,7 @@ import co.ixnotor.ixnotor.viewholder.AddInquiryAddDailyNeedViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Price items with a quantity each, from 0 up; the quantities stay here until the inquiry is sent.
- */
+/** Price items with a quantity each, from 0 up, kept here until the inquiry is sent. */
 public class AddInquiryDailyNeedAdapter extends RecyclerView.Adapter<AddInquiryAddDailyNeedViewHolder> {
 
     private final List<DataPriceDailyNeedResponse> priceItems;
@@ -27,18 +24,17 @@ public class AddInquiryDailyNeedAdapter extends RecyclerView.Adapter<AddInquiryA
         qty = new int[priceItems.size()];
     }
 
-    @NonNull
     @Override
-    public AddInquiryAddDailyNeedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public AddInquiryAddDailyNeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AddInquiryAddDailyNeedViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_add_inquiry_daily_need, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AddInquiryAddDailyNeedViewHolder holder, int position) {
+    public void onBindViewHolder(AddInquiryAddDailyNeedViewHolder holder, int position) {
         DataPriceDailyNeedResponse item = priceItems.get(position);
         holder.tvItemName.setText(item.getName());
-        holder.tvItemPrice.setText(holder.itemView.getContext().getString(R.string.tv_item_price, item.getPrice(), item.getPriceUnit()));
+        holder.tvItemPrice.setText(item.getPrice() + " / " + item.getPriceUnit());
         holder.tvQty.setText(String.valueOf(qty[position]));
         holder.tvPrice.setText(String.valueOf(qty[position] * Long.parseLong(item.getPrice())));
         holder.ivMinItem.setOnClickListener(view -> changeQty(holder.getAdapterPosition(), -1));
@@ -52,7 +48,6 @@ public class AddInquiryDailyNeedAdapter extends RecyclerView.Adapter<AddInquiryA
         }
     }
 
-    /** The items with a quantity above 0, as the create request sends them. */
     public List<CreateInquiryRequest.Item> getItems() {
         List<CreateInquiryRequest.Item> items = new ArrayList<>();
         for (int i = 0; i < qty.length; i++) {

@@ -1,8 +1,6 @@
 package co.ixnotor.ixnotor.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,44 +11,29 @@ import co.ixnotor.ixnotor.R;
 
 import java.util.List;
 
-/**
- * Read-only rows of the tenant's billing items.
- */
-public class BillingItemsAdapter extends RecyclerView.Adapter<BillingItemsAdapter.Holder> {
+public class BillingItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final Context context;
     private final List<BillingItems> billingItemsList;
 
-    public BillingItemsAdapter(Context context, List<BillingItems> billingItemsList) {
-        this.context = context;
+    public BillingItemsAdapter(List<BillingItems> billingItemsList) {
         this.billingItemsList = billingItemsList;
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_billing, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BillingItems item = billingItemsList.get(position);
-        holder.tvItemName.setText(item.getItemName());
-        holder.tvItemDetail.setText(context.getString(R.string.tv_billing_detail, item.getQty(), item.getUnit(),
-                item.getPricePerSatuan(), item.getTotalPrice(), item.getWoNumber(), item.getRequestTypeName()));
+        ((TextView) holder.itemView).setText(holder.itemView.getContext().getString(R.string.tv_billing_item, item.getItemName(),
+                item.getQty(), item.getUnit(), item.getPricePerSatuan(), item.getTotalPrice(), item.getWoNumber(), item.getRequestTypeName()));
     }
 
     @Override
     public int getItemCount() {
         return billingItemsList.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final TextView tvItemName, tvItemDetail;
-
-        Holder(View itemView) {
-            super(itemView);
-            tvItemName = itemView.findViewById(R.id.tv_item_name);
-            tvItemDetail = itemView.findViewById(R.id.tv_item_detail);
-        }
     }
 }

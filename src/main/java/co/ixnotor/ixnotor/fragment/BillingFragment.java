@@ -19,34 +19,29 @@ import co.ixnotor.ixnotor.adapter.AttachmentInvoiceAdapter;
 import co.ixnotor.ixnotor.adapter.BillingItemsAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/**
- * The tenant's billing items and invoice attachments, loaded each time the view is created.
- */
 public class BillingFragment extends IxnotorFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_billing, container, false);
-        MainActivity mainActivity = (MainActivity) getActivity();
+        MainActivity mainActivity = (MainActivity) requireActivity();
         mainActivity.tvTitle.setVisibility(View.VISIBLE);
-        mainActivity.tvTitle.setText(getString(R.string.tv_menu_billing));
-
+        mainActivity.tvTitle.setText(R.string.tv_menu_billing);
         RecyclerView rvBilling = view.findViewById(R.id.rv_billing);
         RecyclerView rvAttachment = view.findViewById(R.id.rv_attachment);
         rvBilling.setLayoutManager(new LinearLayoutManager(mainActivity));
         rvAttachment.setLayoutManager(new GridLayoutManager(mainActivity, 3));
 
         IxnotorPreference ixnotorPreference = new IxnotorPreference(mainActivity);
-        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
-                ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
-        IxnotorApp.getApiIxnotor().billingApi("Bearer " + ixnotorPreference.getToken(), "application/json", tenantId)
-                .enqueue(new LoadCallback<InvoiceDetailResponse>(mainActivity, view.findViewById(R.id.loading_billing), R.string.title_error_billing) {
-                    @Override
-                    protected void onLoad(InvoiceDetailResponse body) {
-                        rvBilling.setAdapter(new BillingItemsAdapter(mainActivity, body.getDataInvoiceDetailResponse().getBillingItemsList()));
-                        rvAttachment.setAdapter(new AttachmentInvoiceAdapter(mainActivity, body.getDataInvoiceDetailResponse().getAttachmentInvoiceList()));
-                    }
-                });
+        IxnotorApp.getApiIxnotor().billingApi("Bearer " + ixnotorPreference.getToken(), "application/json",
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<InvoiceDetailResponse>(mainActivity,
+                R.string.tv_menu_billing) {
+            @Override
+            protected void onLoad(InvoiceDetailResponse body) {
+                rvBilling.setAdapter(new BillingItemsAdapter(body.getDataInvoiceDetailResponse().getBillingItemsList()));
+                rvAttachment.setAdapter(new AttachmentInvoiceAdapter(mainActivity, body.getDataInvoiceDetailResponse().getAttachmentInvoiceList()));
+            }
+        });
         return view;
     }
 }

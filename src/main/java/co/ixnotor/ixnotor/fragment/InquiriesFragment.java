@@ -17,39 +17,32 @@ import co.ixnotor.ixnotor.activity.MainActivity;
 import co.ixnotor.ixnotor.adapter.ClosedInquiryAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/**
- * The tenant's inquiries, newest update first. Loaded on every resume, so an inquiry added
- * meanwhile shows on return.
- */
+/** The tenant's inquiries, loaded on each resume so that one added meanwhile shows. */
 public class InquiriesFragment extends IxnotorFragment {
 
     private RecyclerView rvInquiry;
-    private View loadingInquiry;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inquiries, container, false);
         MainActivity mainActivity = (MainActivity) requireActivity();
         mainActivity.tvTitle.setVisibility(View.VISIBLE);
         mainActivity.tvTitle.setText(R.string.tv_menu_inquiries);
-        rvInquiry = view.findViewById(R.id.rv_inquiry);
+        rvInquiry = (RecyclerView) inflater.inflate(R.layout.fragment_inquiries, container, false);
         rvInquiry.setLayoutManager(new LinearLayoutManager(mainActivity));
-        loadingInquiry = view.findViewById(R.id.loading_inquiry);
-        return view;
+        return rvInquiry;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         IxnotorPreference ixnotorPreference = new IxnotorPreference(requireActivity());
-        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
-                ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
-        IxnotorApp.getApiIxnotor().listInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json", tenantId)
-                .enqueue(new LoadCallback<ListInquiryResponse>(requireActivity(), loadingInquiry, R.string.title_error_list_inquiry) {
-                    @Override
-                    protected void onLoad(ListInquiryResponse body) {
-                        rvInquiry.setAdapter(new ClosedInquiryAdapter(rvInquiry.getContext(), body.getDataListInquiryResponseList()));
-                    }
-                });
+        IxnotorApp.getApiIxnotor().listInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json",
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<ListInquiryResponse>(requireActivity(),
+                R.string.tv_menu_inquiries) {
+            @Override
+            protected void onLoad(ListInquiryResponse body) {
+                rvInquiry.setAdapter(new ClosedInquiryAdapter(rvInquiry.getContext(), body.getDataListInquiryResponseList()));
+            }
+        });
     }
 }

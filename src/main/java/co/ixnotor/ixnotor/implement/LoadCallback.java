@@ -1,8 +1,10 @@
 package co.ixnotor.ixnotor.implement;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.View;
 
+import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.function.IxnotorFunction;
 import co.ixnotor.base.log.IxnotorLog;
 import co.ixnotor.cloud.response.BaseResponse;
@@ -32,6 +34,17 @@ public abstract class LoadCallback<T extends BaseResponse> implements Callback<T
     public LoadCallback(Context context, View progress, int title) {
         this(context, title, () -> progress.setVisibility(View.GONE));
         progress.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows a non-cancelable "please wait" dialog until the answer comes. */
+    public LoadCallback(Context context, int title) {
+        this(context, title, ProgressDialog.show(context, null, context.getString(R.string.tv_please_wait), true, false)::dismiss);
+    }
+
+    /** The stored tenant id unless null or empty, else the profile's. */
+    public static String tenantId(IxnotorPreference ixnotorPreference) {
+        return ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("")
+                ? ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
     }
 
     protected abstract void onLoad(T body);

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.ixnotor.R;
 
-/**
- * One image cell: the picture and its delete control.
- */
 public class AddItemImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView ivAttachment;

@@ -5,18 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.ixnotor.R;
 
-/**
- * One blacklisted visitor: name, reason, unread marker and photo.
- */
 public class BlacklistViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvNameVisitor, tvReason;
-    public CardView cardItem;
+    public View cardItem;
     public ImageView ivRead, ivUser;
 
     public BlacklistViewHolder(@NonNull View itemView) {

@@ -5,29 +5,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.ixnotor.R;
 
-/**
- * One inquiry row: read marker, WO number, category, time, unit and status badge.
- */
 public class ItemInquiryViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView ivRead;
     public TextView tvInquiryId, tvTitle, tvPrefTime, tvUnit, tvStatus;
-    public CardView cardItem;
+    public View cardItem;
 
     public ItemInquiryViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        ivRead = (ImageView) itemView.findViewById(R.id.iv_read);
-        tvInquiryId = (TextView) itemView.findViewById(R.id.tv_inquiry_id);
-        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-        tvPrefTime = (TextView) itemView.findViewById(R.id.tv_pref_time);
-        tvUnit = (TextView) itemView.findViewById(R.id.tv_unit);
-        tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
-        cardItem = (CardView) itemView.findViewById(R.id.card_item);
+        ivRead = itemView.findViewById(R.id.iv_read);
+        tvInquiryId = itemView.findViewById(R.id.tv_inquiry_id);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvPrefTime = itemView.findViewById(R.id.tv_pref_time);
+        tvUnit = itemView.findViewById(R.id.tv_unit);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        cardItem = itemView.findViewById(R.id.card_item);
     }
 }
