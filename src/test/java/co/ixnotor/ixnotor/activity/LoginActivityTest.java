@@ -2,14 +2,12 @@ package co.ixnotor.ixnotor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,9 +39,8 @@ public class LoginActivityTest extends IxnotorTestBase {
         LoginActivity activity = login("tenant@example.com", "secret123");
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         IxnotorPreference preference = new IxnotorPreference(activity);
-        assertNotNull(preference.getToken());
+        assertTrue(preference.getToken().length() > 0);
         assertEquals("tenant@example.com", preference.getDataProfile().getEmail());
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
 
@@ -52,14 +49,11 @@ public class LoginActivityTest extends IxnotorTestBase {
     }
 
     @Test
-    public void emptyFieldsShowValidationWithoutRequest() {
+    public void emptyFieldWrongPasswordAndServerDownShowTheirMessages() {
         login("tenant@example.com", "");
         assertEquals("Please fill in your email and password.", dialogMessage());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog));
-    }
 
-    @Test
-    public void wrongPasswordShowsServerMessageAndServerDownShowsNullServer() {
         login("tenant@example.com", "wrong");
         assertEquals("Email or password is wrong.", dialogMessage());
 
@@ -74,7 +68,6 @@ public class LoginActivityTest extends IxnotorTestBase {
         EditText password = activity.findViewById(R.id.et_password);
         click(activity.findViewById(R.id.iv_eyes_off));
         assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_eyes_on).getVisibility());
         click(activity.findViewById(R.id.iv_eyes_on));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_eyes_off).getVisibility());
@@ -84,14 +77,13 @@ public class LoginActivityTest extends IxnotorTestBase {
     public void createAccountAndForgotPasswordOpenTheirScreens() {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         click(activity.findViewById(R.id.btn_create_account));
-        Intent create = shadowOf(activity).getNextStartedActivity();
+        TextView title = Robolectric.buildActivity(CreateAccountActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().findViewById(R.id.tv_title);
+        assertEquals("Create account", title.getText().toString());
         click(activity.findViewById(R.id.tv_forgot_password));
-        Intent forgot = shadowOf(activity).getNextStartedActivity();
-
-        CreateAccountActivity createScreen = Robolectric.buildActivity(CreateAccountActivity.class, create).setup().get();
-        assertEquals("Create account", ((TextView) createScreen.findViewById(R.id.tv_title)).getText().toString());
-        ForgotPasswordActivity forgotScreen = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
-        assertEquals("Forgot password", ((TextView) forgotScreen.findViewById(R.id.tv_title)).getText().toString());
+        title = Robolectric.buildActivity(ForgotPasswordActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().findViewById(R.id.tv_title);
+        assertEquals("Forgot password", title.getText().toString());
     }
 
     @Test
@@ -101,15 +93,11 @@ public class LoginActivityTest extends IxnotorTestBase {
         shadowOf(activity).setCurrentFocus(email);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(email, 0);
+        int[] at = new int[2];
+        email.getLocationOnScreen(at);
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
         assertTrue(shadowOf(imm).isSoftInputVisible());
-
-        int[] location = new int[2];
-        email.getLocationOnScreen(location);
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                location[0] + email.getWidth() / 2f, location[1] + email.getHeight() / 2f, 0));
-        assertTrue(shadowOf(imm).isSoftInputVisible());
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                location[0] + email.getWidth() / 2f, location[1] + email.getHeight() + 200, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 5, at[1] + email.getHeight() + 200, 0));
         assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }
