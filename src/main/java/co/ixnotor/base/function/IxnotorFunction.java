@@ -11,21 +11,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
-import co.ixnotor.base.log.IxnotorLog;
 import co.ixnotor.cloud.response.pricedailyneed.PriceDailyNeedResponse;
 import co.ixnotor.cloud.response.profile.ProfileResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.activity.MainActivity;
+import co.ixnotor.ixnotor.implement.LoadCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Shared helpers of the screens: message dialogs, the profile and cleaning-unit requests, date
@@ -89,37 +85,20 @@ public class IxnotorFunction {
      * means the profile's own); with startMain "1" the main screen opens in place of this one.
      */
     public void getProfile(String token, String startMain, String tenantId, String unitSelected) {
-        IxnotorApp.getApiIxnotor().profileApi("Bearer " + token, "application/json").enqueue(new Callback<ProfileResponse>() {
-            @Override
-            public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
-                try {
-                    if (response.isSuccessful()) {
-                        if (response.body().isSuccess()) {
-                            ixnotorPreference.saveProfile(response.body().getDataProfileResponse());
-                            ixnotorPreference.saveTenantId(tenantId);
-                            ixnotorPreference.saveUnitSelected(unitSelected.isEmpty() ? null : unitSelected);
-                            if (startMain.equals("1")) {
-                                Intent intent = new Intent(context, MainActivity.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                context.startActivity(intent);
-                            }
-                        } else {
-                            showMessage(context.getString(R.string.title_error_profile), response.body().getMessage());
+        IxnotorApp.getApiIxnotor().profileApi("Bearer " + token, "application/json")
+                .enqueue(new LoadCallback<ProfileResponse>(context, R.string.title_error_profile, null) {
+                    @Override
+                    protected void onLoad(ProfileResponse body) {
+                        ixnotorPreference.saveProfile(body.getDataProfileResponse());
+                        ixnotorPreference.saveTenantId(tenantId);
+                        ixnotorPreference.saveUnitSelected(unitSelected.isEmpty() ? null : unitSelected);
+                        if (startMain.equals("1")) {
+                            Intent intent = new Intent(context, MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            context.startActivity(intent);
                         }
-                    } else {
-                        errorFailed(context.getString(R.string.title_error_profile), response.code());
                     }
-                } catch (Exception e) {
-                    IxnotorLog.printStackTrace(e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ProfileResponse> call, Throwable t) {
-                IxnotorLog.printStackTrace(t);
-                showMessage(context.getString(R.string.title_error_profile), context.getString(R.string.null_server));
-            }
-        });
+                });
     }
 
     /**
@@ -128,28 +107,10 @@ public class IxnotorFunction {
      */
     public void getDataCleaningUnit(String requestTypeId, String unitTypeId) {
         IxnotorApp.getApiIxnotor().priceDailyNeedApi("Bearer " + ixnotorPreference.getToken(), "application/json",
-                requestTypeId, unitTypeId).enqueue(new Callback<PriceDailyNeedResponse>() {
+                requestTypeId, unitTypeId).enqueue(new LoadCallback<PriceDailyNeedResponse>(context, R.string.title_error_cleaning_unit, null) {
             @Override
-            public void onResponse(Call<PriceDailyNeedResponse> call, Response<PriceDailyNeedResponse> response) {
-                try {
-                    if (response.isSuccessful()) {
-                        if (response.body().isSuccess()) {
-                            ixnotorPreference.saveCleaningUnit(response.body());
-                        } else {
-                            showMessage(context.getString(R.string.title_error_cleaning_unit), response.body().getMessage());
-                        }
-                    } else {
-                        errorFailed(context.getString(R.string.title_error_cleaning_unit), response.code());
-                    }
-                } catch (Exception e) {
-                    IxnotorLog.printStackTrace(e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PriceDailyNeedResponse> call, Throwable t) {
-                IxnotorLog.printStackTrace(t);
-                showMessage(context.getString(R.string.title_error_cleaning_unit), context.getString(R.string.null_server));
+            protected void onLoad(PriceDailyNeedResponse body) {
+                ixnotorPreference.saveCleaningUnit(body);
             }
         });
     }
