@@ -2,6 +2,7 @@ package co.ixnotor.ixnotor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -9,11 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.cloud.response.login.LoginResponse;
 import co.ixnotor.cloud.response.profile.ProfileResponse;
+import co.ixnotor.ixnotor.activity.MainActivity;
 import co.ixnotor.stub.RestServer;
 
 import java.util.function.BooleanSupplier;
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +86,24 @@ public abstract class IxnotorTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The seed user with two units at home, once it shows the counts. */
+    protected static MainActivity startHome() throws Exception {
+        signIn("tenant@example.com", "secret123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> text(main, R.id.tv_inquiry_count_inquiry).length() > 0);
+        return main;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static View row(Activity activity, int list, int position) {
+        RecyclerView rows = activity.findViewById(list);
+        await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void click(View view) {

@@ -1,7 +1,6 @@
 package co.ixnotor.ixnotor.activity;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import co.ixnotor.base.data.IxnotorPreference;
@@ -18,22 +17,19 @@ public class AboutPropertyActivity extends IxnotorActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_property);
-        setHeader(getString(R.string.title_about_property));
+        setHeader(getString(R.string.tv_menu_my_property));
 
-        String tenantId = getIntent().getStringExtra("tenantId");
         String[] labels = getResources().getStringArray(R.array.about_property_labels);
-        LinearLayout details = findViewById(R.id.ll_about_property);
+        StringBuilder details = new StringBuilder();
         for (UnitProfileResponse unit : new IxnotorPreference(this).getDataProfile().getUnitProfileResponses()) {
-            if (!unit.getTenantId().equals(tenantId)) continue;
-            String[] values = {unit.getPropertyName(), unit.getUnit(), unit.getTypeName(), unit.getTower(),
-                    unit.getFloor(), unit.getAddress(), unit.getStartLiving()};
-            for (int i = 0; i < values.length; i++) {
-                TextView textView = new TextView(this);
-                textView.setTextColor(getColor(R.color.colorText));
-                textView.setTextSize(16);
-                textView.setText(labels[i] + ": " + values[i]);
-                details.addView(textView);
+            if (unit.getTenantId().equals(getIntent().getStringExtra("tenantId"))) {
+                String[] values = {unit.getPropertyName(), unit.getUnit(), unit.getTypeName(), unit.getTower(),
+                        unit.getFloor(), unit.getAddress(), unit.getStartLiving()};
+                for (int i = 0; i < values.length; i++) {
+                    details.append(labels[i]).append(": ").append(values[i]).append('\n');
+                }
             }
         }
+        ((TextView) findViewById(R.id.tv_about_property)).setText(details.toString().trim());
     }
 }

@@ -1,6 +1,5 @@
 package co.ixnotor.ixnotor.activity;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists every ad returned by the API as a promo; the list is loaded once, from onCreate.
+ * Lists every ad of the ads API as a promo, loaded once from onCreate.
  */
 public class ListPromosActivity extends IxnotorActivity {
 
@@ -35,35 +34,18 @@ public class ListPromosActivity extends IxnotorActivity {
     @BindView(R.id.loading_load_promos)
     ProgressBar loadingLoadPromos;
 
-    private ProgressDialog progressDialog;
-
-    private IxnotorPreference ixnotorPreference;
-    private IxnotorFunction ixnotorFunction;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_promos);
         ButterKnife.bind(this);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.title_promos);
+        IxnotorFunction ixnotorFunction = new IxnotorFunction(this);
 
-        ixnotorPreference = new IxnotorPreference(this);
-        ixnotorFunction = new IxnotorFunction(this);
-        progressDialog = new ProgressDialog(this);
-
-        getPromos();
-    }
-
-    private void getPromos() {
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.tv_please_wait));
-        progressDialog.show();
-        loadingLoadPromos.setVisibility(View.VISIBLE);
-
-        getApiIxnotor().webViewAdsDashboardApi("Bearer " + ixnotorPreference.getToken(), "application/json").enqueue(new Callback<WebViewAdsDashboardResponse>() {
+        getApiIxnotor().webViewAdsDashboardApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json").enqueue(new Callback<WebViewAdsDashboardResponse>() {
             @Override
             public void onResponse(Call<WebViewAdsDashboardResponse> call, Response<WebViewAdsDashboardResponse> response) {
-                hideLoading();
+                loadingLoadPromos.setVisibility(View.GONE);
                 try {
                     if (response.isSuccessful()) {
                         if (response.body().isSuccess()) {
@@ -82,16 +64,11 @@ public class ListPromosActivity extends IxnotorActivity {
 
             @Override
             public void onFailure(Call<WebViewAdsDashboardResponse> call, Throwable t) {
-                hideLoading();
+                loadingLoadPromos.setVisibility(View.GONE);
                 IxnotorLog.printStackTrace(t);
                 ixnotorFunction.showMessage(ListPromosActivity.this, getString(R.string.title_error_promos), getString(R.string.null_server));
             }
         });
-    }
-
-    private void hideLoading() {
-        progressDialog.dismiss();
-        loadingLoadPromos.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.iv_back)

@@ -20,17 +20,14 @@ public class PromoDetailActivity extends IxnotorActivity {
         setContentView(R.layout.activity_promo_detail);
         Intent intent = getIntent();
         setHeader(intent.getStringExtra("openWebViewTitle"));
-
-        String title = intent.getStringExtra("title");
-        String urlLink = intent.getStringExtra("urlLink");
-        ((TextView) findViewById(R.id.tv_promo_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_promo_title)).setText(intent.getStringExtra("title"));
         ((TextView) findViewById(R.id.tv_description)).setText(Html.fromHtml(intent.getStringExtra("description")));
         ImageRowViewHolder.loadImage(findViewById(R.id.iv_promo), intent.getStringExtra("urlImage"));
 
         TextView tvLink = findViewById(R.id.tv_link);
-        tvLink.setText(urlLink);
+        tvLink.setText(intent.getStringExtra("urlLink"));
         tvLink.setOnClickListener(v -> startActivity(new Intent(this, WebViewActivity.class)
-                .putExtra("url", urlLink)
-                .putExtra("title", title)));
+                .putExtra("url", intent.getStringExtra("urlLink"))
+                .putExtra("title", intent.getStringExtra("title"))));
     }
 }

@@ -16,8 +16,8 @@ import co.ixnotor.cloud.response.feedlist.DataListFeedsResponse;
 import java.util.List;
 
 /**
- * The home page's community-feed highlights: a compact card per post (the feed row's holder on a
- * smaller layout, so its other views are absent). A tap opens the post.
+ * The home page's feed highlights: the feed row's holder on a card of author and post. A tap opens
+ * the post.
  */
 public class HighLightFeedsAdapter extends RecyclerView.Adapter<CommunityFeedsViewHolder> {
 
@@ -39,8 +39,6 @@ public class HighLightFeedsAdapter extends RecyclerView.Adapter<CommunityFeedsVi
         DataListFeedsResponse feed = dataListFeedsResponseList.get(position);
         holder.tvName.setText(feed.getUserResponse().getFullName());
         holder.tvPost.setText(Html.fromHtml(feed.getStatus()));
-        holder.tvLike.setText(context.getString(R.string.tv_like_count, feed.getLikeCount()));
-        holder.tvComment.setText(context.getString(R.string.tv_comment_count, feed.getCommentCount()));
         holder.cardCommunityFeeds.setOnClickListener(view -> {
             Intent intent = new Intent(context, CommunityFeedsDetailActivity.class);
             intent.putExtra("feedId", feed.getPostId());

@@ -12,14 +12,13 @@ import co.ixnotor.ixnotor.activity.AddInquiryActivity;
 import co.ixnotor.ixnotor.activity.ListServiceActivity;
 import co.ixnotor.ixnotor.activity.VisitorActivity;
 import co.ixnotor.ixnotor.viewholder.HomeInquiryViewHolder;
-import co.ixnotor.base.function.IxnotorFunction;
 import co.ixnotor.cloud.response.addinquirystepone.DataAddInquiryResponse;
 
 import java.util.List;
 
 /**
- * The home page's inquiry grid. A category tile opens the new inquiry for that category; the fixed
- * tiles open the services, the visitors, or the new inquiry with the category left to choose.
+ * The home inquiry grid: a category tile opens the new inquiry for it; Service, Visitor, Helpdesk
+ * and More... open the services, the visitors or the new inquiry with the category to choose.
  */
 public class HomeCreateInquiryStepOneAdapter extends RecyclerView.Adapter<HomeInquiryViewHolder> {
 
@@ -41,23 +40,13 @@ public class HomeCreateInquiryStepOneAdapter extends RecyclerView.Adapter<HomeIn
         DataAddInquiryResponse inquiry = dataAddInquiryResponseList.get(position);
         holder.tvTypeName.setText(inquiry.getTypeName());
         holder.itemView.setOnClickListener(view -> {
-            new IxnotorFunction(context).fireBaseLog("click_inquiry_" + inquiry.getId(), context);
-            Intent intent;
-            switch (inquiry.getId()) {
-                case "service":
-                    intent = new Intent(context, ListServiceActivity.class);
-                    break;
-                case "visitor":
-                    intent = new Intent(context, VisitorActivity.class);
-                    break;
-                case "more":
-                case "helpdesk":
-                    intent = new Intent(context, AddInquiryActivity.class);
-                    break;
-                default:
-                    intent = new Intent(context, AddInquiryActivity.class);
-                    intent.putExtra("requestTypeId", inquiry.getId());
-                    intent.putExtra("requestTypeName", inquiry.getTypeName());
+            Intent intent = new Intent(context, AddInquiryActivity.class);
+            if (inquiry.getId().equals("service")) {
+                intent.setClass(context, ListServiceActivity.class);
+            } else if (inquiry.getId().equals("visitor")) {
+                intent.setClass(context, VisitorActivity.class);
+            } else if (!inquiry.getId().equals("more") && !inquiry.getId().equals("helpdesk")) {
+                intent.putExtra("requestTypeId", inquiry.getId()).putExtra("requestTypeName", inquiry.getTypeName());
             }
             context.startActivity(intent);
         });

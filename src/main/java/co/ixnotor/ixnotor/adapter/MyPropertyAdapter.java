@@ -11,9 +11,6 @@ import co.ixnotor.cloud.response.profile.UnitProfileResponse;
 
 import java.util.List;
 
-/**
- * The profile's units, one card each; a tap goes to the listener.
- */
 public class MyPropertyAdapter extends RecyclerView.Adapter<MyPropertyViewHolder> {
 
     public interface OnItemClickListener {

@@ -227,6 +227,8 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
             // catch only logs it and leaves the texts as they are. A null cached announcement list
             // is skipped.
             loadCountInquiry(ixnotorPreference.getCountInquiry());
+            rvAnnouncement.setLayoutManager(new LinearLayoutManager(getActivity()));
+            rvAnnouncement.setAdapter(announcementAdapter = new AnnouncementAdapter(getActivity()));
             loadDataAnnouncement(ixnotorPreference.getAnnouncementList());
         }
 

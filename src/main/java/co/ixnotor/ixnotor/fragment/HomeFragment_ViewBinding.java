@@ -23,37 +23,9 @@ import co.ixnotor.base.util.AutoScrollViewPager;
 import me.relex.circleindicator.CircleIndicator;
 import me.relex.circleindicator.CircleIndicator2;
 
-/**
- * Binds HomeFragment's fields and click handlers in its root view; unbind() undoes this once.
- */
+/** Binds HomeFragment's fields and click handlers in its root view (HomeFragment keeps no Unbinder). */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
-
-  private View view2131362601;
-
-  private View view2131362602;
-
-  private View view2131362603;
-
-  private View view2131362604;
-
-  private View view2131362605;
-
-  private View view2131362606;
-
-  private View view2131362607;
-
-  private View view2131362608;
-
-  private View view2131362609;
-
-  private View view2131362610;
-
-  private View view2131362611;
-
-  private View view2131362612;
-
-  private View view2131362613;
 
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
@@ -63,47 +35,23 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvUnitInfo = Utils.findRequiredViewAsType(source, R.id.tv_unit_info, "field 'tvUnitInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.relative_background, "field 'relativeBackground' and method 'relativeBackgroundClick'");
     target.relativeBackground = Utils.castView(view, R.id.relative_background, "field 'relativeBackground'", RelativeLayout.class);
-    view2131362601 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.relativeBackgroundClick();
-      }
-    });
+    onClick(view, target::relativeBackgroundClick);
     target.rvInquiry = Utils.findRequiredViewAsType(source, R.id.rv_inquiry, "field 'rvInquiry'", RecyclerView.class);
     target.rvAnnouncement = Utils.findRequiredViewAsType(source, R.id.rv_announcement, "field 'rvAnnouncement'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_unit, "field 'tvUnit' and method 'tvUnitClick'");
     target.tvUnit = Utils.castView(view, R.id.tv_unit, "field 'tvUnit'", TextView.class);
-    view2131362602 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.tvUnitClick();
-      }
-    });
+    onClick(view, target::tvUnitClick);
     target.cardViewSurveyMonkey = Utils.findRequiredViewAsType(source, R.id.card_view_survey_monkey, "field 'cardViewSurveyMonkey'", CardView.class);
     view = Utils.findRequiredView(source, R.id.btn_see_more_pandemic, "field 'btnSeeMorePandemic' and method 'btnSeeMorePandemicClick'");
     target.btnSeeMorePandemic = Utils.castView(view, R.id.btn_see_more_pandemic, "field 'btnSeeMorePandemic'", Button.class);
-    view2131362603 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.btnSeeMorePandemicClick();
-      }
-    });
+    onClick(view, target::btnSeeMorePandemicClick);
     target.cardViewPandemic = Utils.findRequiredViewAsType(source, R.id.card_view_pandemic, "field 'cardViewPandemic'", CardView.class);
     target.progressBarInquiry = Utils.findRequiredViewAsType(source, R.id.progress_bar_inquiry, "field 'progressBarInquiry'", ProgressBar.class);
     target.linearInquiryCount = Utils.findRequiredViewAsType(source, R.id.linear_inquiry_count, "field 'linearInquiryCount'", LinearLayout.class);
     target.progressBarInquiryCount = Utils.findRequiredViewAsType(source, R.id.progress_bar_inquiry_count, "field 'progressBarInquiryCount'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.nested_scroll, "field 'nestedScrollHome' and method 'relativeBackgroundClick'");
     target.nestedScrollHome = Utils.castView(view, R.id.nested_scroll, "field 'nestedScrollHome'", NestedScrollView.class);
-    view2131362604 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.relativeBackgroundClick();
-      }
-    });
+    onClick(view, target::relativeBackgroundClick);
     target.rvDashboardAds = Utils.findRequiredViewAsType(source, R.id.rv_dashboard_ads, "field 'rvDashboardAds'", AutoScrollViewPager.class);
     target.progressBarPromo = Utils.findRequiredViewAsType(source, R.id.progress_bar_promo, "field 'progressBarPromo'", ProgressBar.class);
     target.linearAds = Utils.findRequiredViewAsType(source, R.id.linear_ads, "field 'linearAds'", LinearLayout.class);
@@ -121,146 +69,33 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.circleIndicatorCommunityFeeds = Utils.findRequiredViewAsType(source, R.id.circle_indicator_community_feeds, "field 'circleIndicatorCommunityFeeds'", CircleIndicator2.class);
     view = Utils.findRequiredView(source, R.id.iv_add_new_feed, "field 'ivAddNewFeed' and method 'ivAddNewFeedClick'");
     target.ivAddNewFeed = Utils.castView(view, R.id.iv_add_new_feed, "field 'ivAddNewFeed'", ImageView.class);
-    view2131362605 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.ivAddNewFeedClick();
-      }
-    });
+    onClick(view, target::ivAddNewFeedClick);
     view = Utils.findRequiredView(source, R.id.tv_see_other_community_feeds, "field 'tvSeeOtherCommunityFeeds' and method 'tvSeeOtherCommunityFeedsClick'");
     target.tvSeeOtherCommunityFeeds = Utils.castView(view, R.id.tv_see_other_community_feeds, "field 'tvSeeOtherCommunityFeeds'", TextView.class);
-    view2131362606 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.tvSeeOtherCommunityFeedsClick();
-      }
-    });
+    onClick(view, target::tvSeeOtherCommunityFeedsClick);
     view = Utils.findRequiredView(source, R.id.tv_see_other_promos, "field 'tvSeeOtherPromos' and method 'tvSeeOtherPromosClick'");
     target.tvSeeOtherPromos = Utils.castView(view, R.id.tv_see_other_promos, "field 'tvSeeOtherPromos'", TextView.class);
-    view2131362607 = view;
+    onClick(view, target::tvSeeOtherPromosClick);
+    onClick(Utils.findRequiredView(source, R.id.iv_menu, "method 'ivMenuClick'"), target::ivMenuClick);
+    onClick(Utils.findRequiredView(source, R.id.linear_total_outstanding, "method 'linearTotalOutStandingClick'"), target::linearTotalOutStandingClick);
+    onClick(Utils.findRequiredView(source, R.id.linear_active, "method 'linearActiveClick'"), target::linearActiveClick);
+    onClick(Utils.findRequiredView(source, R.id.relative_switch_unit, "method 'tvUnitClick'"), target::tvUnitClick);
+    onClick(Utils.findRequiredView(source, R.id.linear_switch_unit, "method 'linearSwitchUnitClick'"), target::linearSwitchUnitClick);
+    onClick(Utils.findRequiredView(source, R.id.btn_take_survey, "method 'btnTakeSurveyClick'"), target::btnTakeSurveyClick);
+  }
+
+  private static void onClick(View view, Runnable click) {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tvSeeOtherPromosClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.iv_menu, "method 'ivMenuClick'");
-    view2131362608 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.ivMenuClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.linear_total_outstanding, "method 'linearTotalOutStandingClick'");
-    view2131362609 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.linearTotalOutStandingClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.linear_active, "method 'linearActiveClick'");
-    view2131362610 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.linearActiveClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.relative_switch_unit, "method 'tvUnitClick'");
-    view2131362611 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.tvUnitClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.linear_switch_unit, "method 'linearSwitchUnitClick'");
-    view2131362612 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.linearSwitchUnitClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.btn_take_survey, "method 'btnTakeSurveyClick'");
-    view2131362613 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.btnTakeSurveyClick();
+        click.run();
       }
     });
   }
 
   @Override
   public void unbind() {
-    HomeFragment target = this.target;
-    // A second unbind() throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.rvUnit = null;
-    target.tvUnitInfo = null;
-    target.relativeBackground = null;
-    target.rvInquiry = null;
-    target.rvAnnouncement = null;
-    target.tvUnit = null;
-    target.cardViewSurveyMonkey = null;
-    target.btnSeeMorePandemic = null;
-    target.cardViewPandemic = null;
-    target.progressBarInquiry = null;
-    target.linearInquiryCount = null;
-    target.progressBarInquiryCount = null;
-    target.nestedScrollHome = null;
-    target.rvDashboardAds = null;
-    target.progressBarPromo = null;
-    target.linearAds = null;
-    target.progressCommunityFeeds = null;
-    target.rvCommunityFeeds = null;
-    target.linearCommunityFeeds = null;
-    target.linearCommunityFeedsEmpty = null;
-    target.linearCommunityFeedsNotEmpty = null;
-    target.cardViewTotalOutStanding = null;
-    target.tvTotalInvoice = null;
-    target.tvInquiryCountInquiry = null;
-    target.swipeLayoutHome = null;
-    target.loadingLoadAnnouncement = null;
-    target.circleIndicatorPromos = null;
-    target.circleIndicatorCommunityFeeds = null;
-    target.ivAddNewFeed = null;
-    target.tvSeeOtherCommunityFeeds = null;
-    target.tvSeeOtherPromos = null;
-
-    // Every listener captures target, so each one is removed before its view reference is dropped.
-    view2131362601.setOnClickListener(null);
-    view2131362601 = null;
-    view2131362602.setOnClickListener(null);
-    view2131362602 = null;
-    view2131362603.setOnClickListener(null);
-    view2131362603 = null;
-    view2131362604.setOnClickListener(null);
-    view2131362604 = null;
-    view2131362605.setOnClickListener(null);
-    view2131362605 = null;
-    view2131362606.setOnClickListener(null);
-    view2131362606 = null;
-    view2131362607.setOnClickListener(null);
-    view2131362607 = null;
-    view2131362608.setOnClickListener(null);
-    view2131362608 = null;
-    view2131362609.setOnClickListener(null);
-    view2131362609 = null;
-    view2131362610.setOnClickListener(null);
-    view2131362610 = null;
-    view2131362611.setOnClickListener(null);
-    view2131362611 = null;
-    view2131362612.setOnClickListener(null);
-    view2131362612 = null;
-    view2131362613.setOnClickListener(null);
-    view2131362613 = null;
+    target = null;
   }
 }

@@ -9,9 +9,7 @@ import butterknife.internal.Utils;
 
 import co.ixnotor.ixnotor.R;
 
-/**
- * Binds MyPropertyFragment's list field by id; unbind() undoes this exactly once.
- */
+/** Binds MyPropertyFragment's list field by id. */
 public class MyPropertyFragment_ViewBinding implements Unbinder {
   private MyPropertyFragment target;
 
@@ -23,11 +21,7 @@ public class MyPropertyFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    MyPropertyFragment target = this.target;
-    // A second unbind() throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.rvAddProperty = null;
+    target = null;
   }
 }
