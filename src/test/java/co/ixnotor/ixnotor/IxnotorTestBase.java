@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.cloud.response.login.LoginResponse;
@@ -86,12 +85,6 @@ public abstract class IxnotorTestBase {
         preference.saveProfile(profile.getDataProfileResponse());
     }
 
-    /** Signs the seed tenant in and opens MainActivity. */
-    protected static MainActivity openMain() throws Exception {
-        signIn("tenant@example.com", "secret123");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** The laid-out holder at that position of that list, else null. */
     @SuppressWarnings("unchecked")
     protected static <T extends RecyclerView.ViewHolder> T row(Activity activity, int listId, int position) {
@@ -105,6 +98,25 @@ public abstract class IxnotorTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The seed user with two units at home, once it shows the counts. */
+    protected static MainActivity startHome() throws Exception {
+        signIn("tenant@example.com", "secret123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> text(main, R.id.tv_inquiry_count_inquiry).length() > 0);
+        return main;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at that position of that list, once it is laid out. */
+    protected static View itemAt(Activity activity, int list, int position) {
+        RecyclerView rows = activity.findViewById(list);
+        await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void click(View view) {

@@ -32,7 +32,7 @@ public class AddInquiryActivityTest extends IxnotorTestBase {
 
     @Test
     public void chosenOrTileCategoryGivesItemsAndTheInquiryShowsAsNew() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startHome();
         IxnotorPreference preference = new IxnotorPreference(main);
         await(() -> preference.getAddInquiry() != null && preference.getCleaningUnit() != null);
         click(main.ivAddInquiry);

@@ -17,7 +17,7 @@ public class VisitorActivityTest extends IxnotorTestBase {
 
     @Test
     public void headerIconListsTheBlacklistAndTapOpensThatVisitor() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startHome();
         click(main.relativeVisitor);
         VisitorActivity visitors = Robolectric.buildActivity(VisitorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> row(visitors, R.id.rv_visitor, 2) != null);

@@ -34,7 +34,7 @@ public class BillingFragmentTest extends IxnotorTestBase {
 
     @Test
     public void itemsAndAttachmentsPerTenantAndAttachmentOpensFullScreen() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startHome();
         assertEquals("Door lock\n1 pcs x 750000\nTotal: 750000\nWO-2024-0008, Maintenance", openBilling(main, 3));
         assertNotNull(row(main, R.id.rv_attachment, 1));
         new IxnotorPreference(main).saveTenantId("102");

@@ -21,7 +21,7 @@ public class InquiriesFragmentTest extends IxnotorTestBase {
 
     @Test
     public void listShowsEachStatusAndTapOpensThatInquiry() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startHome();
         main.presenter.replaceFragmentInquiries();
         await(() -> row(main, R.id.rv_inquiry, 7) != null);
         // Newest update first: three statuses without a badge, then these; only "new" is unread.
