@@ -1,19 +1,17 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into target/aars (classes into target/classes or target/test-classes),
-# compiles the app's and the libraries' resources with Debian's aapt into target/ixnotor.ap_ and the app's
-# R.java, and writes one small R class per library package with the app's final ids.
+# Unpacks the AARs that Maven copied into target/aars (the test libraries into target/test-classes, the
+# rest into target/classes), compiles the resources with Debian's aapt into target/ixnotor.ap_ and the
+# app's R.java, and writes one small R class per library package with the app's final ids.
 set -euo pipefail
 T=target X=target/aar G=target/generated-sources/r
 mkdir -p $X $T/classes $T/test-classes $G
-for kind in main test; do
-  out=$T/classes; [ $kind = test ] && out=$T/test-classes
-  for a in $T/aars/$kind/*.aar; do
-    n=$(basename "$a" .aar) sum=$(sha1sum < "$a")
-    [ "$(cat "$out/.aar-$n" 2>/dev/null)" = "$sum" ] && continue
-    rm -rf "${X:?}/$n" && unzip -qo "$a" -d "$X/$n"
-    for j in "$X/$n"/classes.jar "$X/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
-    echo "$sum" > "$out/.aar-$n"
-  done
+for a in $T/aars/*.aar; do
+  n=$(basename "$a" .aar) sum=$(sha1sum < "$a") out=$T/classes
+  case $n in monitor-*|espresso-*) out=$T/test-classes ;; esac
+  [ "$(cat "$out/.aar-$n" 2>/dev/null)" = "$sum" ] && continue
+  rm -rf "${X:?}/$n" && unzip -qo "$a" -d "$X/$n"
+  for j in "$X/$n"/classes.jar "$X/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
+  echo "$sum" > "$out/.aar-$n"
 done
 res=()
 for d in $X/*/res; do [ -n "$(ls -A "$d")" ] && res+=(-S "$d"); done

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorActivity;
 import co.ixnotor.ixnotor.R;
+import co.ixnotor.ixnotor.implement.LoadCallback;
 
 /** Base of the community-feed screens: the token, the tenant and the loading dialog. */
 abstract class FeedsActivity extends IxnotorActivity {
@@ -23,8 +24,7 @@ abstract class FeedsActivity extends IxnotorActivity {
     }
 
     String tenantId() {
-        return ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("")
-                ? ixnotorPreference.getTenantId() : ixnotorPreference.getDataProfile().getTenantId();
+        return LoadCallback.tenantId(ixnotorPreference);
     }
 
     ProgressDialog showProgressDialog() {

@@ -1,21 +1,5 @@
 package co.ixnotor.cloud.response.pricedailyneed;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class RequestType {
-    @SerializedName("id")
-    @Expose
-    private String id;
-    @SerializedName("type_name")
-    @Expose
-    private String typeName;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTypeName() {
-        return typeName;
-    }
+/** The request type of a price item: an id and a type name, as RequestDetailType has them. */
+public class RequestType extends RequestDetailType {
 }
