@@ -5,18 +5,19 @@ import co.ixnotor.cloud.response.BaseResponse;
 import co.ixnotor.cloud.response.addinquirystepone.AddInquiryResponse;
 import co.ixnotor.cloud.response.announcement.AnnouncementResponse;
 import co.ixnotor.cloud.response.countinquiry.CountInquiryResponse;
-import co.ixnotor.cloud.response.feedlist.FeedDetailResponse;
+import co.ixnotor.cloud.response.DataResponse;
+import co.ixnotor.cloud.response.feedlist.DataListFeedsResponse;
 import co.ixnotor.cloud.response.feedlist.ListFeedsResponse;
-import co.ixnotor.cloud.response.invoicedetail.InvoiceDetailResponse;
-import co.ixnotor.cloud.response.listinquiry.InquiryDetailResponse;
-import co.ixnotor.cloud.response.listinquiry.ListInquiryResponse;
+import co.ixnotor.cloud.response.invoicedetail.DataInvoiceDetailResponse;
+import co.ixnotor.cloud.response.listinquiry.DataListInquiryResponse;
 import co.ixnotor.cloud.response.login.LoginResponse;
 import co.ixnotor.cloud.response.pricedailyneed.PriceDailyNeedResponse;
 import co.ixnotor.cloud.response.profile.ProfileResponse;
-import co.ixnotor.cloud.response.visitor.VisitorDetailResponse;
-import co.ixnotor.cloud.response.visitor.VisitorResponse;
+import co.ixnotor.cloud.response.visitor.DataVisitorResponse;
 import co.ixnotor.cloud.response.webviewadsdashboard.WebViewAdsDashboardResponse;
 import co.ixnotor.cloud.response.webviewmerchant.WebViewAdsMerchantResponse;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -63,7 +64,7 @@ public interface IxnotorApi {
                                          @Query("page") int page);
 
     @GET("feeds/{id}")
-    Call<FeedDetailResponse> feedDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<DataListFeedsResponse>> feedDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                            @Path("id") String postId);
 
     @FormUrlEncoded
@@ -94,11 +95,11 @@ public interface IxnotorApi {
                                                    @Query("unit_type_id") String unitTypeId);
 
     @GET("inquiries")
-    Call<ListInquiryResponse> listInquiryApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<List<DataListInquiryResponse>>> listInquiryApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                              @Query("tenant_id") String tenantId);
 
     @GET("inquiries/{id}")
-    Call<InquiryDetailResponse> inquiryDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<DataListInquiryResponse>> inquiryDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                                  @Path("id") String inquiryId);
 
     @POST("inquiries")
@@ -106,14 +107,14 @@ public interface IxnotorApi {
                                         @Body CreateInquiryRequest body);
 
     @GET("billing")
-    Call<InvoiceDetailResponse> billingApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<DataInvoiceDetailResponse>> billingApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                            @Query("tenant_id") String tenantId);
 
     @GET("visitors/blacklist")
-    Call<VisitorResponse> visitorBlacklistApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<List<DataVisitorResponse>>> visitorBlacklistApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                               @Query("tenant_id") String tenantId);
 
     @GET("visitors/{id}")
-    Call<VisitorDetailResponse> visitorDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
+    Call<DataResponse<DataVisitorResponse>> visitorDetailApi(@Header("Authorization") String token, @Header("Accept") String accept,
                                                  @Path("id") String visitorId);
 }

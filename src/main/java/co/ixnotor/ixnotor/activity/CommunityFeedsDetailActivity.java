@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.cloud.response.feedlist.DataListFeedsResponse;
-import co.ixnotor.cloud.response.feedlist.FeedDetailResponse;
+import co.ixnotor.cloud.response.DataResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.adapter.FeedCommentAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
@@ -24,10 +24,10 @@ public class CommunityFeedsDetailActivity extends FeedsActivity {
         RecyclerView rvComments = findViewById(R.id.rv_comments);
         rvComments.setLayoutManager(new LinearLayoutManager(this));
         getApiIxnotor().feedDetailApi(token(), "application/json", getIntent().getStringExtra("feedId")).enqueue(
-                new LoadCallback<FeedDetailResponse>(this, R.string.btn_post, showProgressDialog()::dismiss) {
+                new LoadCallback<DataResponse<DataListFeedsResponse>>(this, R.string.btn_post, showProgressDialog()::dismiss) {
                     @Override
-                    protected void onLoad(FeedDetailResponse body) {
-                        DataListFeedsResponse post = body.getDataListFeedsResponse();
+                    protected void onLoad(DataResponse<DataListFeedsResponse> body) {
+                        DataListFeedsResponse post = body.getData();
                         new FeedCommentViewHolder(findViewById(R.id.view_post)).bind(post.getUserResponse().getFullName(),
                                 Html.fromHtml(post.getStatus()), post.getCreatedAtCaption(), post.getLikeCount(), post.isLiked());
                         rvComments.setAdapter(new FeedCommentAdapter(post.getComments()));

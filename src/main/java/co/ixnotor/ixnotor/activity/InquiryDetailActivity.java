@@ -7,7 +7,7 @@ import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.function.IxnotorFunction;
 import co.ixnotor.base.util.IxnotorActivity;
 import co.ixnotor.cloud.response.listinquiry.DataListInquiryResponse;
-import co.ixnotor.cloud.response.listinquiry.InquiryDetailResponse;
+import co.ixnotor.cloud.response.DataResponse;
 import co.ixnotor.cloud.response.listinquiry.InquiryItem;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.implement.LoadCallback;
@@ -20,11 +20,11 @@ public class InquiryDetailActivity extends IxnotorActivity {
         setContentView(R.layout.activity_inquiry_detail);
         setHeader(getString(R.string.title_inquiry_detail));
         getApiIxnotor().inquiryDetailApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json",
-                getIntent().getStringExtra("inquiryId")).enqueue(new LoadCallback<InquiryDetailResponse>(this,
+                getIntent().getStringExtra("inquiryId")).enqueue(new LoadCallback<DataResponse<DataListInquiryResponse>>(this,
                 R.string.title_inquiry_detail) {
             @Override
-            protected void onLoad(InquiryDetailResponse body) {
-                DataListInquiryResponse inquiry = body.getDataListInquiryResponse();
+            protected void onLoad(DataResponse<DataListInquiryResponse> body) {
+                DataListInquiryResponse inquiry = body.getData();
                 StringBuilder items = new StringBuilder();
                 for (InquiryItem item : inquiry.getItems()) {
                     items.append('\n').append(item.getName() + " x " + item.getQty() + " = " + item.getTotalPrice());

@@ -7,10 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorActivity;
-import co.ixnotor.cloud.response.visitor.VisitorResponse;
+import co.ixnotor.cloud.response.DataResponse;
+import co.ixnotor.cloud.response.visitor.DataVisitorResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.adapter.BlacklistAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
+
+import java.util.List;
 
 public class VisitorActivity extends IxnotorActivity {
 
@@ -24,11 +27,11 @@ public class VisitorActivity extends IxnotorActivity {
 
         IxnotorPreference ixnotorPreference = new IxnotorPreference(this);
         getApiIxnotor().visitorBlacklistApi("Bearer " + ixnotorPreference.getToken(), "application/json",
-                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<VisitorResponse>(this,
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<DataResponse<List<DataVisitorResponse>>>(this,
                 R.string.tv_visitor) {
             @Override
-            protected void onLoad(VisitorResponse body) {
-                rvVisitor.setAdapter(new BlacklistAdapter(body.getDataVisitorResponseList(), VisitorActivity.this));
+            protected void onLoad(DataResponse<List<DataVisitorResponse>> body) {
+                rvVisitor.setAdapter(new BlacklistAdapter(body.getData(), VisitorActivity.this));
             }
         });
     }

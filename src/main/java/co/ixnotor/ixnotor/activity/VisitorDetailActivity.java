@@ -7,7 +7,7 @@ import android.widget.TextView;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorActivity;
 import co.ixnotor.cloud.response.visitor.DataVisitorResponse;
-import co.ixnotor.cloud.response.visitor.VisitorDetailResponse;
+import co.ixnotor.cloud.response.DataResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
@@ -21,11 +21,11 @@ public class VisitorDetailActivity extends IxnotorActivity {
         setContentView(R.layout.activity_visitor_detail);
         setHeader(getString(R.string.title_visitor_detail));
         getApiIxnotor().visitorDetailApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json",
-                getIntent().getStringExtra("visitorId")).enqueue(new LoadCallback<VisitorDetailResponse>(this,
+                getIntent().getStringExtra("visitorId")).enqueue(new LoadCallback<DataResponse<DataVisitorResponse>>(this,
                 R.string.title_visitor_detail) {
             @Override
-            protected void onLoad(VisitorDetailResponse body) {
-                DataVisitorResponse visitor = body.getDataVisitorResponse();
+            protected void onLoad(DataResponse<DataVisitorResponse> body) {
+                DataVisitorResponse visitor = body.getData();
                 ((TextView) findViewById(R.id.tv_visitor_info)).setText(getString(R.string.tv_visitor_info, visitor.getName(),
                         visitor.getPhone(), visitor.getIdentityNumber(), visitor.getPurpose(), visitor.getVisitDate(),
                         visitor.getBlacklistReason() == null ? "-" : visitor.getBlacklistReason()));

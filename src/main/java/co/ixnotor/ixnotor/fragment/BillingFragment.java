@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorFragment;
-import co.ixnotor.cloud.response.invoicedetail.InvoiceDetailResponse;
+import co.ixnotor.cloud.response.DataResponse;
+import co.ixnotor.cloud.response.invoicedetail.DataInvoiceDetailResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.activity.MainActivity;
 import co.ixnotor.ixnotor.adapter.AttachmentInvoiceAdapter;
@@ -34,12 +35,12 @@ public class BillingFragment extends IxnotorFragment {
 
         IxnotorPreference ixnotorPreference = new IxnotorPreference(mainActivity);
         IxnotorApp.getApiIxnotor().billingApi("Bearer " + ixnotorPreference.getToken(), "application/json",
-                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<InvoiceDetailResponse>(mainActivity,
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<DataResponse<DataInvoiceDetailResponse>>(mainActivity,
                 R.string.tv_menu_billing) {
             @Override
-            protected void onLoad(InvoiceDetailResponse body) {
-                rvBilling.setAdapter(new BillingItemsAdapter(body.getDataInvoiceDetailResponse().getBillingItemsList()));
-                rvAttachment.setAdapter(new AttachmentInvoiceAdapter(mainActivity, body.getDataInvoiceDetailResponse().getAttachmentInvoiceList()));
+            protected void onLoad(DataResponse<DataInvoiceDetailResponse> body) {
+                rvBilling.setAdapter(new BillingItemsAdapter(body.getData().getBillingItemsList()));
+                rvAttachment.setAdapter(new AttachmentInvoiceAdapter(mainActivity, body.getData().getAttachmentInvoiceList()));
             }
         });
         return view;

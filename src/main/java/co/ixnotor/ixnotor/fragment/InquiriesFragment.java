@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.ixnotor.base.IxnotorApp;
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorFragment;
-import co.ixnotor.cloud.response.listinquiry.ListInquiryResponse;
+import co.ixnotor.cloud.response.DataResponse;
+import co.ixnotor.cloud.response.listinquiry.DataListInquiryResponse;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.activity.MainActivity;
 import co.ixnotor.ixnotor.adapter.ClosedInquiryAdapter;
 import co.ixnotor.ixnotor.implement.LoadCallback;
+
+import java.util.List;
 
 /** The tenant's inquiries, loaded on each resume so that one added meanwhile shows. */
 public class InquiriesFragment extends IxnotorFragment {
@@ -37,11 +40,11 @@ public class InquiriesFragment extends IxnotorFragment {
         super.onResume();
         IxnotorPreference ixnotorPreference = new IxnotorPreference(requireActivity());
         IxnotorApp.getApiIxnotor().listInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json",
-                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<ListInquiryResponse>(requireActivity(),
+                LoadCallback.tenantId(ixnotorPreference)).enqueue(new LoadCallback<DataResponse<List<DataListInquiryResponse>>>(requireActivity(),
                 R.string.tv_menu_inquiries) {
             @Override
-            protected void onLoad(ListInquiryResponse body) {
-                rvInquiry.setAdapter(new ClosedInquiryAdapter(rvInquiry.getContext(), body.getDataListInquiryResponseList()));
+            protected void onLoad(DataResponse<List<DataListInquiryResponse>> body) {
+                rvInquiry.setAdapter(new ClosedInquiryAdapter(rvInquiry.getContext(), body.getData()));
             }
         });
     }

@@ -65,7 +65,7 @@ public class CommunityFeedsActivityTest extends IxnotorTestBase {
     private static boolean served(String postId, String count) {
         try {
             DataListFeedsResponse post = IxnotorApp.getApiIxnotor().feedDetailApi("Bearer " + new IxnotorPreference(
-                    RuntimeEnvironment.getApplication()).getToken(), "application/json", postId).execute().body().getDataListFeedsResponse();
+                    RuntimeEnvironment.getApplication()).getToken(), "application/json", postId).execute().body().getData();
             return post.getLikeCount().equals(count) && post.getPostCommentResponse().getLikeCount().equals(count);
         } catch (Exception e) {
             throw new AssertionError(e);
