@@ -18,7 +18,7 @@ public class AddCommunityFeedActivity extends FeedsActivity {
         EditText etStatus = findViewById(R.id.et_status);
         findViewById(R.id.btn_post).setOnClickListener(view -> {
             getApiIxnotor().createFeedApi(token(), "application/json", etStatus.getText().toString(), tenantId()).enqueue(
-                    new LoadCallback<BaseResponse>(this, R.string.title_create_post, showProgressDialog()::dismiss) {
+                    new LoadCallback<BaseResponse>(this, R.string.title_create_post) {
                         @Override
                         protected void onLoad(BaseResponse body) {
                             finish();

@@ -41,17 +41,17 @@ public class CommunityFeedsActivity extends FeedsActivity implements CommunityFe
 
     /** The row has already flipped the count and icon; only a refusal is shown. */
     public void likePostApi(String postId) {
-        getApiIxnotor().likePostApi(token(), "application/json", postId).enqueue(reply(R.string.title_error_like, null, false));
+        getApiIxnotor().likePostApi(token(), "application/json", postId).enqueue(reply(R.string.title_error_like, false));
     }
 
     public void commentLikeApi(String commentId) {
-        getApiIxnotor().commentLikeApi(token(), "application/json", commentId).enqueue(reply(R.string.title_error_like, null, false));
+        getApiIxnotor().commentLikeApi(token(), "application/json", commentId).enqueue(reply(R.string.title_error_like, false));
     }
 
     /** On success the list reloads, so the new comment shows as the post's latest one. */
     public void createComment(String postId, String comment) {
         getApiIxnotor().createCommentApi(token(), "application/json", postId, comment)
-                .enqueue(reply(R.string.title_error_comment, null, true));
+                .enqueue(reply(R.string.title_error_comment, true));
     }
 
     /** The option icon: the owner may delete the post; other posts offer nothing. */
@@ -60,12 +60,17 @@ public class CommunityFeedsActivity extends FeedsActivity implements CommunityFe
         if (post.isOwner()) {
             new AlertDialog.Builder(this).setItems(new String[]{getString(R.string.tv_delete_post)}, (dialog, which) ->
                     getApiIxnotor().deleteFeedApi(token(), "application/json", post.getPostId())
-                            .enqueue(reply(R.string.tv_delete_post, showProgressDialog()::dismiss, true))).show();
+                            .enqueue(new LoadCallback<BaseResponse>(this, R.string.tv_delete_post) {
+                                @Override
+                                protected void onLoad(BaseResponse body) {
+                                    getFeeds();
+                                }
+                            })).show();
         }
     }
 
-    private LoadCallback<BaseResponse> reply(int title, Runnable hide, boolean reload) {
-        return new LoadCallback<BaseResponse>(this, title, hide) {
+    private LoadCallback<BaseResponse> reply(int title, boolean reload) {
+        return new LoadCallback<BaseResponse>(this, title, null) {
             @Override
             protected void onLoad(BaseResponse body) {
                 if (reload) getFeeds();

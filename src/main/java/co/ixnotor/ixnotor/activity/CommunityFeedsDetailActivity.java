@@ -24,7 +24,7 @@ public class CommunityFeedsDetailActivity extends FeedsActivity {
         RecyclerView rvComments = findViewById(R.id.rv_comments);
         rvComments.setLayoutManager(new LinearLayoutManager(this));
         getApiIxnotor().feedDetailApi(token(), "application/json", getIntent().getStringExtra("feedId")).enqueue(
-                new LoadCallback<DataResponse<DataListFeedsResponse>>(this, R.string.btn_post, showProgressDialog()::dismiss) {
+                new LoadCallback<DataResponse<DataListFeedsResponse>>(this, R.string.btn_post) {
                     @Override
                     protected void onLoad(DataResponse<DataListFeedsResponse> body) {
                         DataListFeedsResponse post = body.getData();

@@ -1,14 +1,12 @@
 package co.ixnotor.ixnotor.activity;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import co.ixnotor.base.data.IxnotorPreference;
 import co.ixnotor.base.util.IxnotorActivity;
-import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.implement.LoadCallback;
 
-/** Base of the community-feed screens: the token, the tenant and the loading dialog. */
+/** Base of the community-feed screens: the token, and the tenant. */
 abstract class FeedsActivity extends IxnotorActivity {
 
     IxnotorPreference ixnotorPreference;
@@ -25,9 +23,5 @@ abstract class FeedsActivity extends IxnotorActivity {
 
     String tenantId() {
         return LoadCallback.tenantId(ixnotorPreference);
-    }
-
-    ProgressDialog showProgressDialog() {
-        return ProgressDialog.show(this, null, getString(R.string.tv_please_wait), true, false);
     }
 }

@@ -1,7 +1,6 @@
 package co.ixnotor.ixnotor.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,15 +13,10 @@ import butterknife.OnClick;
 
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.adapter.PromoAdapter;
+import co.ixnotor.ixnotor.implement.LoadCallback;
 import co.ixnotor.base.data.IxnotorPreference;
-import co.ixnotor.base.function.IxnotorFunction;
-import co.ixnotor.base.log.IxnotorLog;
 import co.ixnotor.base.util.IxnotorActivity;
 import co.ixnotor.cloud.response.webviewadsdashboard.WebViewAdsDashboardResponse;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Lists every ad of the ads API as a promo, loaded once from onCreate.
@@ -40,35 +34,14 @@ public class ListPromosActivity extends IxnotorActivity {
         setContentView(R.layout.activity_list_promos);
         ButterKnife.bind(this);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.title_promos);
-        IxnotorFunction ixnotorFunction = new IxnotorFunction(this);
-
-        getApiIxnotor().webViewAdsDashboardApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json").enqueue(new Callback<WebViewAdsDashboardResponse>() {
-            @Override
-            public void onResponse(Call<WebViewAdsDashboardResponse> call, Response<WebViewAdsDashboardResponse> response) {
-                loadingLoadPromos.setVisibility(View.GONE);
-                try {
-                    if (response.isSuccessful()) {
-                        if (response.body().isSuccess()) {
-                            rvPromos.setLayoutManager(new LinearLayoutManager(ListPromosActivity.this));
-                            rvPromos.setAdapter(new PromoAdapter(ListPromosActivity.this, response.body().getDataWebViewAdsDashboardResponse().getDataAdsDashboardResponseList()));
-                        } else {
-                            ixnotorFunction.showMessage(ListPromosActivity.this, getString(R.string.title_error_promos), response.body().getMessage());
-                        }
-                    } else {
-                        ixnotorFunction.errorFailed(getString(R.string.title_error_promos), response.code());
+        getApiIxnotor().webViewAdsDashboardApi("Bearer " + new IxnotorPreference(this).getToken(), "application/json").enqueue(
+                new LoadCallback<WebViewAdsDashboardResponse>(this, loadingLoadPromos, R.string.title_error_promos) {
+                    @Override
+                    protected void onLoad(WebViewAdsDashboardResponse body) {
+                        rvPromos.setLayoutManager(new LinearLayoutManager(ListPromosActivity.this));
+                        rvPromos.setAdapter(new PromoAdapter(ListPromosActivity.this, body.getDataWebViewAdsDashboardResponse().getDataAdsDashboardResponseList()));
                     }
-                } catch (Exception e) {
-                    IxnotorLog.printStackTrace(e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<WebViewAdsDashboardResponse> call, Throwable t) {
-                loadingLoadPromos.setVisibility(View.GONE);
-                IxnotorLog.printStackTrace(t);
-                ixnotorFunction.showMessage(ListPromosActivity.this, getString(R.string.title_error_promos), getString(R.string.null_server));
-            }
-        });
+                });
     }
 
     @OnClick(R.id.iv_back)
