@@ -186,7 +186,7 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
     private boolean isLoading = false;
     /**
      * Pagination state for announcements. page is the next page to request, and isLastPage is set
-     * once the current page equals the last page. The shown code never resets either one.
+     * once the current page equals the last page. Each initAnnouncement starts again at page 1.
      */
     private boolean isLastPage = false;
     private int page = 1;
@@ -276,14 +276,12 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
         String _tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
                 ixnotorPreference.getTenantId() : dataProfileResponse.getTenantId();
 
-        // page and isLastPage are not reset before this call. A reload asks for whichever page the
-        // last announcement response pointed to.
         initAnnouncement();
 
         getCountInquiry(_tenantId);
         getAddInquiry();
 
-        // The unit type is saved only once, from the first unit profile. An empty unit list throws
+        // Until a unit is picked, the unit type is the first unit profile's. An empty unit list throws
         // at get(0), which skips the cleaning-unit request.
         if (ixnotorPreference.getUnitType() == null) {
             ixnotorPreference.saveUnitType(dataProfileResponse.getUnitProfileResponses().get(0).getTypeId());
@@ -491,6 +489,7 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
 
             ixnotorPreference.saveUnitSelected(response.getUnit());
             ixnotorPreference.saveTenantId(response.getTenantId());
+            ixnotorPreference.saveUnitType(response.getTypeId());
 
             enableUi();
             String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
@@ -744,6 +743,8 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
             rvAnnouncement.setLayoutManager(linearLayoutManager);
             announcementAdapter = new AnnouncementAdapter(getActivity());
             rvAnnouncement.setAdapter(announcementAdapter);
+            page = 1;
+            isLastPage = false;
             rvAnnouncement.addOnScrollListener(new PaginationLinearScrollListener(linearLayoutManager) {
                 @Override
                 protected void loadMoreItems() {

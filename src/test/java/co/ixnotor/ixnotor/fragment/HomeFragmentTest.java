@@ -128,6 +128,10 @@ public class HomeFragmentTest extends IxnotorTestBase {
         assertEquals("B-0507", main.tvUnit.getText().toString());
         assertEquals("102", new IxnotorPreference(main).getTenantId());
         await(() -> text(main, R.id.tv_inquiry_count_inquiry).equals(" 2 active inquiries"));
+        RecyclerView announcements = view(R.id.rv_announcement);
+        await(() -> count(R.id.rv_announcement) == 2 && announcements.findViewHolderForAdapterPosition(0) != null && "Welcome".equals(
+                ((TextView) announcements.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> "200000".equals(new IxnotorPreference(main).getCleaningUnit().getDataPriceDailyNeedResponseList().get(0).getPrice()));
         click(view(R.id.relative_switch_unit));
         assertTrue(view(R.id.relative_background).isShown());
         click(view(R.id.relative_background));
