@@ -1,5 +1,6 @@
 // Stand-in for the app's REST server (the real one cannot be had): serves the data of
-// stubs/server/seed.json on 127.0.0.1 as the REST contract says; changes stay in memory.
+// stubs/server/seed.json on 127.0.0.1 as the REST contract says, and the images it names from
+// stubs/server/uploads; changes stay in memory.
 package co.ixnotor.stub;
 
 import com.google.gson.*;
@@ -45,6 +46,13 @@ public class RestServer {
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(f)), UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/uploads/", ex -> {
+            Path image = Paths.get(f).resolveSibling(ex.getRequestURI().getPath().substring(1));
+            byte[] b = Files.isRegularFile(image) ? Files.readAllBytes(image) : null;
+            ex.sendResponseHeaders(b == null ? 404 : 200, b == null ? -1 : b.length);
+            if (b != null) ex.getResponseBody().write(b);
+            ex.close();
+        });
         http.start();
     }
 

@@ -29,7 +29,7 @@ public class VisitorDetailActivity extends IxnotorActivity {
                 ((TextView) findViewById(R.id.tv_visitor_info)).setText(getString(R.string.tv_visitor_info, visitor.getName(),
                         visitor.getPhone(), visitor.getIdentityNumber(), visitor.getPurpose(), visitor.getVisitDate(),
                         visitor.getBlacklistReason() == null ? "-" : visitor.getBlacklistReason()));
-                Glide.with(VisitorDetailActivity.this).load("https://portal.example/" + visitor.getVisitorImage())
+                Glide.with(VisitorDetailActivity.this).load(getString(R.string.portal_url) + visitor.getVisitorImage())
                         .placeholder(R.drawable.ic_user).into((ImageView) findViewById(R.id.iv_user));
             }
         });

@@ -50,7 +50,7 @@ public class AttachmentInvoiceAdapter extends RecyclerView.Adapter<AddItemImageV
 
             AttachmentInvoice attachmentInvoice = attachmentInvoiceList.get(position);
 
-            String url_image = "https://portal.example/"+ attachmentInvoice.getFilename();
+            String url_image = context.getString(R.string.portal_url)+ attachmentInvoice.getFilename();
 
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
             circularProgressDrawable.setStrokeWidth(5f);
@@ -76,7 +76,7 @@ public class AttachmentInvoiceAdapter extends RecyclerView.Adapter<AddItemImageV
 
             holder.ivAttachment.setOnClickListener(view -> {
                 Intent intent = new Intent(context, AttachPhotoInvoiceActivity.class);
-                intent.putExtra("imagePath", "https://portal.example/"+ attachmentInvoice.getFilename());
+                intent.putExtra("imagePath", context.getString(R.string.portal_url)+ attachmentInvoice.getFilename());
                 intent.putExtra("newImage", "showImage");
                 context.startActivity(intent);
             });

@@ -71,7 +71,7 @@ public class BannerHomeAdapter extends PagerAdapter {
 
         String idAds = String.valueOf(dataObjectList.get(position).getId());
 
-        String url_image = "https://portal.example/"+ dataObjectList.get(position).getImage();
+        String url_image = context.getString(R.string.portal_url)+ dataObjectList.get(position).getImage();
 
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
         circularProgressDrawable.setStrokeWidth(5f);

@@ -80,7 +80,7 @@ public class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHolder> 
                 circularProgressDrawable.setCenterRadius(30f);
                 circularProgressDrawable.start();
 
-                String url_image = "https://portal.example/"+ dataVisitorResponse.getVisitorImage();
+                String url_image = context.getString(R.string.portal_url)+ dataVisitorResponse.getVisitorImage();
 
                 // Disk caching is off, so each bind fetches the photo again, and only the memory
                 // cache can reuse it.

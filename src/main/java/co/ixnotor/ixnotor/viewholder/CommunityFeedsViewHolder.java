@@ -129,7 +129,7 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
         });
 
         // The image card is shown only for a non-null, non-empty image path. The path is appended
-        // to a fixed base URL.
+        // to the app_url host.
         if (!(dataListFeedsResponse.getStatusImage() == null
                 || dataListFeedsResponse.getStatusImage().equals(""))) {
             cardViewImage.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
             // With disk caching off and memory caching on, the image is downloaded again once it
             // leaves memory. If loading fails, the empty-image drawable is shown.
             Glide.with(context).
-                    load("https://app.example/" + dataListFeedsResponse.getStatusImage()).
+                    load(context.getString(R.string.app_url) + dataListFeedsResponse.getStatusImage()).
                     apply(new RequestOptions()
                             .placeholder(circularProgressDrawable)
                             .error(R.drawable.ic_image_empty)

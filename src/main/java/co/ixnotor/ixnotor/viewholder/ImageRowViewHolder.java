@@ -39,7 +39,7 @@ public class ImageRowViewHolder extends RecyclerView.ViewHolder {
     /** Loads a portal image path as BannerHomeAdapter does; ic_image_empty when it can't. */
     public static void loadImage(ImageView imageView, String imagePath) {
         Glide.with(imageView.getContext())
-                .load("https://portal.example/" + imagePath)
+                .load(imageView.getContext().getString(R.string.portal_url) + imagePath)
                 .apply(new RequestOptions().error(R.drawable.ic_image_empty))
                 .into(imageView);
     }

@@ -42,8 +42,9 @@ public class BillingFragmentTest extends IxnotorTestBase {
 
         click(((AddItemImageViewHolder) row(main, R.id.rv_attachment, 0)).ivAttachment);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals("https://portal.example/uploads/invoice-3.jpg", intent.getStringExtra("imagePath"));
+        assertEquals(main.getString(R.string.portal_url) + "uploads/invoice-3.jpg", intent.getStringExtra("imagePath"));
         ImageView image = Robolectric.buildActivity(AttachPhotoInvoiceActivity.class, intent).setup().get().findViewById(R.id.iv_photo);
-        await(() -> image.getDrawable() != null);
+        // The served invoice image is wider than tall; the error icon is square.
+        await(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() > image.getDrawable().getIntrinsicHeight());
     }
 }
