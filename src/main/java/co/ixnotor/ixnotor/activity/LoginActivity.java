@@ -78,7 +78,7 @@ public class LoginActivity extends IxnotorActivity implements LoginView {
     void ivEyesOffClick() {
         // Shows the password as plain text and swaps the eye icons, so the next tap goes to
         // ivEyesOnClick and masks it again.
-        etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         ivEyesOff.setVisibility(View.GONE);
         ivEyesOn.setVisibility(View.VISIBLE);
     }

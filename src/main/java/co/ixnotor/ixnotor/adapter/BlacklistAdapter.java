@@ -61,18 +61,16 @@ public class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHolder> 
                 context.startActivity(intent);
             });
 
-            // "1" means read and hides the unread marker; any other value shows it. A null flag
-            // throws, is caught below, and skips the image step.
+            // "1" means read and hides the unread marker; any other value, null too, shows it.
             String statusRead = dataVisitorResponse.getRead();
 
-            if (statusRead.equals("1")){
+            if ("1".equals(statusRead)){
                 holder.ivRead.setVisibility(View.GONE);
             }else {
                 holder.ivRead.setVisibility(View.VISIBLE);
             }
 
-            // A null or empty image path skips loading, so ivUser keeps what the holder already
-            // had.
+            // A null or empty image path shows the default icon, not a recycled row's photo.
             if (dataVisitorResponse.getVisitorImage() != null && !dataVisitorResponse.getVisitorImage().equals("")){
 
                 CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
@@ -91,6 +89,9 @@ public class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHolder> 
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(false).placeholder(circularProgressDrawable))
                         .into(holder.ivUser);
+            }else {
+                Glide.with(context).clear(holder.ivUser);
+                holder.ivUser.setImageResource(R.drawable.ic_user);
             }
 
         }catch (Exception e){

@@ -44,8 +44,8 @@ public class ClosedInquiryAdapter extends RecyclerView.Adapter<ItemInquiryViewHo
         try {
 
             // Here "1" shows ivRead, the reverse of the blacklist list, where "1" hides its
-            // marker. A null flag throws and is caught, leaving the rest of the row unbound.
-            if (dataListInquiryResponse.getInquiryIsRead().equals("1")){
+            // marker. A null flag hides it.
+            if ("1".equals(dataListInquiryResponse.getInquiryIsRead())){
                 holder.ivRead.setVisibility(View.VISIBLE);
             }else {
                 holder.ivRead.setVisibility(View.GONE);

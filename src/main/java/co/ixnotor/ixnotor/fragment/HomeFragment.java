@@ -290,10 +290,9 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
     }
 
     /**
-     * Shows a non-cancelable dialog until the call ends. On success it stores the profile, toggles
-     * each section from its flag, then calls initMain. The dataProfileResponse field is not
-     * reassigned here, so initMain and the inquiry grid still read the profile loaded when the
-     * view was created.
+     * Shows a non-cancelable dialog until the call ends. On success it stores the profile, also in
+     * the dataProfileResponse field that initMain and the inquiry grid read, toggles each section
+     * from its flag, then calls initMain.
      */
     public void getProfile(String token, String tenantId) {
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
@@ -306,11 +305,10 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
                     public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                         progressDialog.dismiss();
                         try {
-                            // Retrofit returns a null body for non-2xx responses. That throws
-                            // here, and the catch below only logs it, so no message is shown.
-                            if (Objects.requireNonNull(response.body()).isSuccess()) {
+                            if (response.isSuccessful() && response.body().isSuccess()) {
                                 if (response.body().getDataProfileResponse() != null) {
                                     ixnotorPreference.saveProfile(response.body().getDataProfileResponse());
+                                    dataProfileResponse = response.body().getDataProfileResponse();
                                     // Flag convention for pandemic, ads and community feeds: null
                                     // or "0" means off, and any other value means on.
                                     if (response.body().getDataProfileResponse().getPandemic() != null &&

@@ -67,7 +67,7 @@ public class LoginActivityTest extends IxnotorTestBase {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         EditText password = activity.findViewById(R.id.et_password);
         click(activity.findViewById(R.id.iv_eyes_off));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         click(activity.findViewById(R.id.iv_eyes_on));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_eyes_off).getVisibility());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.ixnotor.ixnotor.IxnotorTestBase;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.viewholder.BlacklistViewHolder;
@@ -27,6 +29,13 @@ public class VisitorActivityTest extends IxnotorTestBase {
         assertEquals(View.GONE, read.ivRead.getVisibility());
         assertEquals("Reason: - ", unread.tvReason.getText().toString());
         assertEquals(View.VISIBLE, unread.ivRead.getVisibility());
+        // Rebinding the first row: Visitor Three has no read flag, Visitor Two no photo.
+        RecyclerView.Adapter adapter = ((RecyclerView) visitors.findViewById(R.id.rv_visitor)).getAdapter();
+        await(() -> read.ivUser.getDrawable().getIntrinsicWidth() > read.ivUser.getDrawable().getIntrinsicHeight());
+        adapter.onBindViewHolder(read, 2);
+        assertEquals(View.VISIBLE, read.ivRead.getVisibility());
+        adapter.onBindViewHolder(read, 1);
+        assertEquals(R.drawable.ic_user, shadowOf(read.ivUser.getDrawable()).getCreatedFromResId());
 
         click(unread.cardItem);
         TextView info = Robolectric.buildActivity(VisitorDetailActivity.class, shadowOf(visitors).getNextStartedActivity()).setup().get()

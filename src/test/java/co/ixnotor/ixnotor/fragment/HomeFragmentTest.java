@@ -16,9 +16,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import co.ixnotor.base.data.IxnotorPreference;
+import co.ixnotor.cloud.response.profile.DataProfileResponse;
 import co.ixnotor.ixnotor.IxnotorTestBase;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.activity.*;
+
+import com.google.gson.Gson;
 
 import java.time.Duration;
 
@@ -101,6 +104,10 @@ public class HomeFragmentTest extends IxnotorTestBase {
     public void cacheRefreshOfflineOnlineAndSwitchUnit() throws Exception {
         main = startHome();
         await(() -> count(R.id.rv_announcement) == 5);
+        IxnotorPreference preference = new IxnotorPreference(main);
+        // A profile stored before the server renamed the unit: a refresh shows the served one.
+        preference.saveProfile(new Gson().fromJson(new Gson().toJson(preference.getDataProfile()).replace("A-1203", "Z-0001"),
+                DataProfileResponse.class));
         var fragments = main.getSupportFragmentManager();
         var home = fragments.findFragmentById(R.id.frame_main);
         fragments.beginTransaction().detach(home).commitNow();
@@ -111,7 +118,7 @@ public class HomeFragmentTest extends IxnotorTestBase {
         var listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(view(R.id.swipe_layout_home))).onRefresh();
-        await(() -> text(main, R.id.tv_unit_info).length() > 0);
+        await(() -> text(main, R.id.tv_unit_info).equals("Pik Avenue, A-1203"));
 
         ((TextView) view(R.id.tv_inquiry_count_inquiry)).setText("");
         var online = main.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
@@ -126,12 +133,12 @@ public class HomeFragmentTest extends IxnotorTestBase {
         click(view(R.id.relative_switch_unit));
         click(itemAt(main, R.id.rv_unit, 1));
         assertEquals("B-0507", main.tvUnit.getText().toString());
-        assertEquals("102", new IxnotorPreference(main).getTenantId());
+        assertEquals("102", preference.getTenantId());
         await(() -> text(main, R.id.tv_inquiry_count_inquiry).equals(" 2 active inquiries"));
         RecyclerView announcements = view(R.id.rv_announcement);
         await(() -> count(R.id.rv_announcement) == 2 && announcements.findViewHolderForAdapterPosition(0) != null && "Welcome".equals(
                 ((TextView) announcements.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()));
-        await(() -> "200000".equals(new IxnotorPreference(main).getCleaningUnit().getDataPriceDailyNeedResponseList().get(0).getPrice()));
+        await(() -> "200000".equals(preference.getCleaningUnit().getDataPriceDailyNeedResponseList().get(0).getPrice()));
         click(view(R.id.relative_switch_unit));
         assertTrue(view(R.id.relative_background).isShown());
         click(view(R.id.relative_background));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.ixnotor.ixnotor.IxnotorTestBase;
 import co.ixnotor.ixnotor.R;
 import co.ixnotor.ixnotor.activity.InquiryDetailActivity;
@@ -31,6 +33,13 @@ public class InquiriesFragmentTest extends IxnotorTestBase {
             assertEquals(statuses[i], row.tvStatus.getText().toString());
             assertEquals(i == 2 ? View.GONE : View.VISIBLE, row.ivRead.getVisibility());
         }
+
+        // A row rebound to an inquiry without a read flag shows and opens that inquiry.
+        ItemInquiryViewHolder rebound = row(main, R.id.rv_inquiry, 3);
+        ((RecyclerView) main.findViewById(R.id.rv_inquiry)).getAdapter().onBindViewHolder(rebound, 0);
+        assertEquals("WO-2024-0008", rebound.tvInquiryId.getText().toString());
+        click(rebound.cardItem);
+        assertEquals("8", shadowOf(main).getNextStartedActivity().getStringExtra("inquiryId"));
 
         click(((ItemInquiryViewHolder) row(main, R.id.rv_inquiry, 5)).cardItem);
         TextView text = Robolectric.buildActivity(InquiryDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
