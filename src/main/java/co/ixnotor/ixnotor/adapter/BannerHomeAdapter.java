@@ -69,8 +69,6 @@ public class BannerHomeAdapter extends PagerAdapter {
         TextView tvContent = view.findViewById(R.id.tv_content);
         CardView cardView = view.findViewById(R.id.card_item_promo);
 
-        String idAds = String.valueOf(dataObjectList.get(position).getId());
-
         String url_image = context.getString(R.string.portal_url)+ dataObjectList.get(position).getImage();
 
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);

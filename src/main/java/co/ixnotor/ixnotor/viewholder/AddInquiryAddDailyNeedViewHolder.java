@@ -21,12 +21,12 @@ public class AddInquiryAddDailyNeedViewHolder extends RecyclerView.ViewHolder {
     public AddInquiryAddDailyNeedViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        tvQty = (TextView) itemView.findViewById(R.id.tv_qty);
-        tvItemName = (TextView) itemView.findViewById(R.id.tv_item_name);
-        tvItemPrice = (TextView) itemView.findViewById(R.id.tv_item_price);
-        tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
-        ivMinItem = (ImageView) itemView.findViewById(R.id.iv_min_item);
-        ivPlusItem = (ImageView) itemView.findViewById(R.id.iv_plus_item);
+        tvQty = itemView.findViewById(R.id.tv_qty);
+        tvItemName = itemView.findViewById(R.id.tv_item_name);
+        tvItemPrice = itemView.findViewById(R.id.tv_item_price);
+        tvPrice = itemView.findViewById(R.id.tv_price);
+        ivMinItem = itemView.findViewById(R.id.iv_min_item);
+        ivPlusItem = itemView.findViewById(R.id.iv_plus_item);
     }
 
 }

@@ -41,23 +41,23 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
     public CommunityFeedsViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        cardCommunityFeeds = (CardView) itemView.findViewById(R.id.card_community_feeds);
-        tvName = (TextView) itemView.findViewById(R.id.tv_name);
-        tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-        tvPost = (TextView) itemView.findViewById(R.id.tv_post);
-        cardViewImage = (CardView) itemView.findViewById(R.id.card_view_image);
-        ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
-        tvLike = (TextView) itemView.findViewById(R.id.tv_like);
-        tvComment = (TextView) itemView.findViewById(R.id.tv_comment);
-        etComment = (EditText) itemView.findViewById(R.id.et_comment);
-        ivSend = (ImageView) itemView.findViewById(R.id.iv_send);
-        ivOption = (ImageView) itemView.findViewById(R.id.iv_option);
-        linearEditorComment = (LinearLayout) itemView.findViewById(R.id.linear_editor_comment);
-        linearComment = (LinearLayout) itemView.findViewById(R.id.linear_comment);
-        tvCommentName = (TextView) itemView.findViewById(R.id.tv_comment_name);
-        tvCommentPost = (TextView) itemView.findViewById(R.id.tv_comment_post);
-        tvCommentDate = (TextView) itemView.findViewById(R.id.tv_comment_date);
-        tvCommentLike = (TextView) itemView.findViewById(R.id.tv_comment_like);
+        cardCommunityFeeds = itemView.findViewById(R.id.card_community_feeds);
+        tvName = itemView.findViewById(R.id.tv_name);
+        tvDate = itemView.findViewById(R.id.tv_date);
+        tvPost = itemView.findViewById(R.id.tv_post);
+        cardViewImage = itemView.findViewById(R.id.card_view_image);
+        ivImage = itemView.findViewById(R.id.iv_image);
+        tvLike = itemView.findViewById(R.id.tv_like);
+        tvComment = itemView.findViewById(R.id.tv_comment);
+        etComment = itemView.findViewById(R.id.et_comment);
+        ivSend = itemView.findViewById(R.id.iv_send);
+        ivOption = itemView.findViewById(R.id.iv_option);
+        linearEditorComment = itemView.findViewById(R.id.linear_editor_comment);
+        linearComment = itemView.findViewById(R.id.linear_comment);
+        tvCommentName = itemView.findViewById(R.id.tv_comment_name);
+        tvCommentPost = itemView.findViewById(R.id.tv_comment_post);
+        tvCommentDate = itemView.findViewById(R.id.tv_comment_date);
+        tvCommentLike = itemView.findViewById(R.id.tv_comment_like);
     }
 
     /**
@@ -133,8 +133,7 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
         if (!(dataListFeedsResponse.getStatusImage() == null
                 || dataListFeedsResponse.getStatusImage().equals(""))) {
             cardViewImage.setVisibility(View.VISIBLE);
-            final CircularProgressDrawable circularProgressDrawable;
-            circularProgressDrawable = new CircularProgressDrawable(context);
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
             // Stroke width and radius are in pixels, so the spinner looks smaller on denser
             // screens.
             circularProgressDrawable.setStrokeWidth(5f);

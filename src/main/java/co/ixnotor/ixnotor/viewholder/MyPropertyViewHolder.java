@@ -23,9 +23,9 @@ public class MyPropertyViewHolder extends RecyclerView.ViewHolder {
     public MyPropertyViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        cardItemProperty = (CardView) itemView.findViewById(R.id.card_item_property);
-        tvPropertyName = (TextView) itemView.findViewById(R.id.tv_property_name);
-        tvUnit = (TextView) itemView.findViewById(R.id.tv_unit);
+        cardItemProperty = itemView.findViewById(R.id.card_item_property);
+        tvPropertyName = itemView.findViewById(R.id.tv_property_name);
+        tvUnit = itemView.findViewById(R.id.tv_unit);
     }
 
     /**
