@@ -157,13 +157,13 @@ public class LoginActivity extends IxnotorActivity implements LoginView {
         // android.webkit package has focus.
         if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE)
                 && view instanceof EditText && !view.getClass().getName().startsWith("android.webkit.")) {
-            int scrch[] = new int[2];
-            view.getLocationOnScreen(scrch);
+            int[] screenLocation = new int[2];
+            view.getLocationOnScreen(screenLocation);
             // Turns raw screen coordinates into the focused view's parent coordinates so they can
             // be compared with getLeft/getRight. Example: left 40, on screen at x 100, rawX 250
             // gives x = 250 + 40 - 100 = 190.
-            float x = event.getRawX() + view.getLeft() - scrch[0];
-            float y = event.getRawY() + view.getTop() - scrch[1];
+            float x = event.getRawX() + view.getLeft() - screenLocation[0];
+            float y = event.getRawY() + view.getTop() - screenLocation[1];
 
             if (x < view.getLeft() || x > view.getRight()
                     || y < view.getTop() || y > view.getBottom()) {

@@ -24,10 +24,10 @@ import java.util.List;
 public class ClosedInquiryAdapter extends RecyclerView.Adapter<ItemInquiryViewHolder> {
 
     private List<DataListInquiryResponse> dataListInquiryResponseList;
-    private Context contexts;
+    private Context context;
 
-    public ClosedInquiryAdapter(Context contexts, List<DataListInquiryResponse> dataListInquiryResponseList) {
-        this.contexts = contexts;
+    public ClosedInquiryAdapter(Context context, List<DataListInquiryResponse> dataListInquiryResponseList) {
+        this.context = context;
         this.dataListInquiryResponseList = dataListInquiryResponseList;
     }
 
@@ -64,36 +64,36 @@ public class ClosedInquiryAdapter extends RecyclerView.Adapter<ItemInquiryViewHo
             switch (dataListInquiryResponse.getStatus()){
                 case "new":
                     holder.tvStatus.setBackgroundResource(R.drawable.design_status_new);
-                    holder.tvStatus.setTextColor(contexts.getResources().getColor(R.color.colorStatusNew));
+                    holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorStatusNew));
                     holder.tvStatus.setText(dataListInquiryResponse.getStatus());
                     break;
                 case "received":
                     holder.tvStatus.setBackgroundResource(R.drawable.design_status_receive);
-                    holder.tvStatus.setTextColor(contexts.getResources().getColor(R.color.colorStatusReceive));
+                    holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorStatusReceive));
                     holder.tvStatus.setText(dataListInquiryResponse.getStatus());
                     break;
                 case "in-progress":
                     holder.tvStatus.setBackgroundResource(R.drawable.design_status_in_progress);
-                    holder.tvStatus.setTextColor(contexts.getResources().getColor(R.color.colorStatusInProgress));
+                    holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorStatusInProgress));
                     holder.tvStatus.setText(dataListInquiryResponse.getStatus());
                     break;
                 case "completed":
                     holder.tvStatus.setBackgroundResource(R.drawable.design_status_complete);
-                    holder.tvStatus.setTextColor(contexts.getResources().getColor(R.color.colorStatusComplete));
+                    holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorStatusComplete));
                     holder.tvStatus.setText(dataListInquiryResponse.getStatus());
                     break;
                 case "cancelled":
                     holder.tvStatus.setBackgroundResource(R.drawable.design_status_cancel);
-                    holder.tvStatus.setTextColor(contexts.getResources().getColor(R.color.colorStatusCancel));
+                    holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorStatusCancel));
                     holder.tvStatus.setText(dataListInquiryResponse.getStatus());
                     break;
                 default: break;
             }
 
             holder.cardItem.setOnClickListener(view -> {
-                Intent intent = new Intent(contexts, InquiryDetailActivity.class);
+                Intent intent = new Intent(context, InquiryDetailActivity.class);
                 intent.putExtra("inquiryId", dataListInquiryResponse.getRequestId());
-                contexts.startActivity(intent);
+                context.startActivity(intent);
             });
         }catch (Exception e){
             IxnotorLog.printStackTrace(e);

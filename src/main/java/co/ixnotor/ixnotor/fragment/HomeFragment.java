@@ -273,12 +273,12 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
         ixnotorPreference.saveSetIsoLanguage(dataProfileResponse.getLanguageIsoCode());
         ixnotorPreference.saveSetLanguage(dataProfileResponse.getLanguageId());
 
-        String _tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
+        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
                 ixnotorPreference.getTenantId() : dataProfileResponse.getTenantId();
 
         initAnnouncement();
 
-        getCountInquiry(_tenantId);
+        getCountInquiry(tenantId);
         getAddInquiry();
 
         // Until a unit is picked, the unit type is the first unit profile's. An empty unit list throws
@@ -402,10 +402,10 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
      */
     final void getFeedList() {
         progressCommunityFeeds.setVisibility(View.VISIBLE);
-        String _tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
+        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
                 ixnotorPreference.getTenantId() : dataProfileResponse.getTenantId();
         IxnotorApp.getApiIxnotor().feedsListApi("Bearer " + ixnotorPreference.getToken(), "application/json",
-                "", _tenantId, 1).
+                "", tenantId, 1).
                 enqueue(new Callback<ListFeedsResponse>() {
                     @Override
                     public void onResponse(Call<ListFeedsResponse> call, Response<ListFeedsResponse> response) {
@@ -551,9 +551,9 @@ public class HomeFragment extends IxnotorFragment implements InternetConnectivit
         progressBarInquiry.setVisibility(View.VISIBLE);
         rvInquiry.setVisibility(View.GONE);
 
-        String _tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
+        String tenantId = ixnotorPreference.getTenantId() != null && !ixnotorPreference.getTenantId().equals("") ?
                 ixnotorPreference.getTenantId() : dataProfileResponse.getTenantId();
-        IxnotorApp.getApiIxnotor().addInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json", false, _tenantId).
+        IxnotorApp.getApiIxnotor().addInquiryApi("Bearer " + ixnotorPreference.getToken(), "application/json", false, tenantId).
                 enqueue(new Callback<AddInquiryResponse>() {
                     @Override
                     public void onResponse(Call<AddInquiryResponse> call, Response<AddInquiryResponse> response) {

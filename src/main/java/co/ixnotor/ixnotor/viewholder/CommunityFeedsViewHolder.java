@@ -66,7 +66,7 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
      * over.
      */
     @SuppressLint("SetTextI18n")
-    public void bind(final CommunityFeedsActivity machine,
+    public void bind(final CommunityFeedsActivity activity,
                      final Context context,
                      final DataListFeedsResponse dataListFeedsResponse,
                      final CommunityFeedsAdapter.OnItemClickListener listener) {
@@ -125,7 +125,7 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
                 tvCommentLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like_disable, 0, 0, 0);
                 dataListFeedsResponse.getPostCommentResponse().setLiked(false);
             }
-            machine.commentLikeApi(dataListFeedsResponse.getPostCommentResponse().getCommentId());
+            activity.commentLikeApi(dataListFeedsResponse.getPostCommentResponse().getCommentId());
         });
 
         // The image card is shown only for a non-null, non-empty image path. The path is appended
@@ -170,14 +170,14 @@ public class CommunityFeedsViewHolder extends RecyclerView.ViewHolder {
                 tvLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like_disable, 0, 0, 0);
                 dataListFeedsResponse.setLiked(false);
             }
-            machine.likePostApi(dataListFeedsResponse.getPostId());
+            activity.likePostApi(dataListFeedsResponse.getPostId());
         });
 
         ivSend.setOnClickListener(view -> {
             // Empty text sends nothing. Text that is only whitespace is still sent, since it isn't
             // trimmed. The field is cleared after the request is handed to the activity.
             if (!etComment.getText().toString().equals("")) {
-                machine.createComment(dataListFeedsResponse.getPostId(), etComment.getText().toString());
+                activity.createComment(dataListFeedsResponse.getPostId(), etComment.getText().toString());
                 etComment.setText("");
             }
         });

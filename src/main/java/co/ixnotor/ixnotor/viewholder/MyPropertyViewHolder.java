@@ -33,10 +33,10 @@ public class MyPropertyViewHolder extends RecyclerView.ViewHolder {
      * shows, not the one it showed before.
      */
     @SuppressLint("SetTextI18n")
-    public void bind(final UnitProfileResponse unitProfileResponses,
+    public void bind(final UnitProfileResponse unitProfileResponse,
                      final MyPropertyAdapter.OnItemClickListener listener) {
-        tvPropertyName.setText(unitProfileResponses.getPropertyName());
-        tvUnit.setText(unitProfileResponses.getUnit());
-        cardItemProperty.setOnClickListener(v -> listener.onItemClick(unitProfileResponses));
+        tvPropertyName.setText(unitProfileResponse.getPropertyName());
+        tvUnit.setText(unitProfileResponse.getUnit());
+        cardItemProperty.setOnClickListener(v -> listener.onItemClick(unitProfileResponse));
     }
 }

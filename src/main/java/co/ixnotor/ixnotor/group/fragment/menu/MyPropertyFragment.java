@@ -71,11 +71,11 @@ public class MyPropertyFragment extends IxnotorFragment {
 
         // Rows come from the profile as stored when the view is created. A later profile change
         // shows only after the view is created again.
-        final MyPropertyAdapter myPropertyAdapter = new MyPropertyAdapter(ixnotorPreference.getDataProfile().getUnitProfileResponses(), static_myProperty -> {
+        final MyPropertyAdapter myPropertyAdapter = new MyPropertyAdapter(ixnotorPreference.getDataProfile().getUnitProfileResponses(), unitProfileResponse -> {
             Intent intent = new Intent(getActivity(), AboutPropertyActivity.class);
             // The tenant id sent comes from the tapped unit, not from the tenantId field above.
             intent.putExtra("MyProperty", "NO_SAAS");
-            intent.putExtra("tenantId", static_myProperty.getTenantId());
+            intent.putExtra("tenantId", unitProfileResponse.getTenantId());
             startActivity(intent);
         });
         rvAddProperty.setAdapter(myPropertyAdapter);
