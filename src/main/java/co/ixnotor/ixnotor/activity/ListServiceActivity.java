@@ -36,7 +36,7 @@ public class ListServiceActivity extends IxnotorActivity {
     @BindView(R.id.rv_service)
     RecyclerView rvService;
     @BindView(R.id.loading_load_service)
-    ProgressBar loadingLoadPromos;
+    ProgressBar loadingLoadService;
 
     private List<ServiceModel> serviceModelList = new ArrayList<>();
 
@@ -69,7 +69,7 @@ public class ListServiceActivity extends IxnotorActivity {
     private void getMerchantAll() {
         showProgressDialog();
 
-        loadingLoadPromos.setVisibility(View.VISIBLE);
+        loadingLoadService.setVisibility(View.VISIBLE);
 
         // The stored token gets a "Bearer " prefix before it is passed to the API call.
         String tokenString = "Bearer " + ixnotorPreference.getToken();
@@ -81,7 +81,7 @@ public class ListServiceActivity extends IxnotorActivity {
             public void onResponse(Call<WebViewAdsMerchantResponse> call, Response<WebViewAdsMerchantResponse> response) {
                 // Spinners are hidden first, so they clear even if handling the body throws below.
                 hideProgressDialog();
-                loadingLoadPromos.setVisibility(View.GONE);
+                loadingLoadService.setVisibility(View.GONE);
                 // An exception while reading the response is only logged; the user sees no message
                 // in that case.
                 try {
@@ -106,7 +106,7 @@ public class ListServiceActivity extends IxnotorActivity {
                 // No response reached the app, so a generic server error message is shown.
                 hideProgressDialog();
                 IxnotorLog.printStackTrace(t);
-                loadingLoadPromos.setVisibility(View.GONE);
+                loadingLoadService.setVisibility(View.GONE);
                 ixnotorFunction.showMessage(ListServiceActivity.this, getString(R.string.title_error_merhant_all), getString(R.string.null_server));
             }
         });
@@ -120,7 +120,7 @@ public class ListServiceActivity extends IxnotorActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvService.setLayoutManager(linearLayoutManager);
 
-        ServiceAdapter serviceAdapter = new ServiceAdapter(this, merchantResponse.getDataWebViewAdsDashboardResponse().getDataAdsDashboardResponseList());
+        ServiceAdapter serviceAdapter = new ServiceAdapter(this, merchantResponse.getDataWebViewAdsMerchantResponse().getDataAdsMerchantResponseList());
         rvService.setAdapter(serviceAdapter);
 
         serviceAdapter.notifyDataSetChanged();

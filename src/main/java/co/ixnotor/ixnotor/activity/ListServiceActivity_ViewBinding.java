@@ -33,7 +33,7 @@ public class ListServiceActivity_ViewBinding implements Unbinder {
 
     View view;
     target.rvService = Utils.findRequiredViewAsType(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
-    target.loadingLoadPromos = Utils.findRequiredViewAsType(source, R.id.loading_load_service, "field 'loadingLoadPromos'", ProgressBar.class);
+    target.loadingLoadService = Utils.findRequiredViewAsType(source, R.id.loading_load_service, "field 'loadingLoadService'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     view2131362122 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ListServiceActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rvService = null;
-    target.loadingLoadPromos = null;
+    target.loadingLoadService = null;
 
     // The listener captures target, so it is removed before the view reference is dropped.
     view2131362122.setOnClickListener(null);

@@ -105,7 +105,7 @@ public class LoginActivity extends IxnotorActivity implements LoginView {
     }
 
     @OnClick(R.id.tv_forgot_password)
-    void tvForgotPasswordClickClick() {
+    void tvForgotPasswordClick() {
         Intent intent = new Intent(this, ForgotPasswordActivity.class);
         startActivity(intent);
     }

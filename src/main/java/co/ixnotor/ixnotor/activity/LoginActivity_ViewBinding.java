@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tvPasswordKet = Utils.findRequiredViewAsType(source, R.id.tv_password_ket, "field 'tvPasswordKet'", TextView.class);
     // One lookup serves both the field and the click handler; castView throws if the view is not a
     // TextView.
-    view = Utils.findRequiredView(source, R.id.tv_forgot_password, "field 'tvForgotPassword' and method 'tvForgotPasswordClickClick'");
+    view = Utils.findRequiredView(source, R.id.tv_forgot_password, "field 'tvForgotPassword' and method 'tvForgotPasswordClick'");
     target.tvForgotPassword = Utils.castView(view, R.id.tv_forgot_password, "field 'tvForgotPassword'", TextView.class);
     view2131362671 = view;
     // A debouncing listener drops a click that arrives before the previous click's handling has
@@ -53,7 +53,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tvForgotPasswordClickClick();
+        target.tvForgotPasswordClick();
       }
     });
     target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);

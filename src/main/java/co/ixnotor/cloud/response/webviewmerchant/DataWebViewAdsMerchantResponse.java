@@ -8,9 +8,9 @@ import java.util.List;
 public class DataWebViewAdsMerchantResponse {
     @SerializedName("data")
     @Expose
-    private List<DataAdsMerchantResponse> dataAdsDashboardResponseList;
+    private List<DataAdsMerchantResponse> dataAdsMerchantResponseList;
 
-    public List<DataAdsMerchantResponse> getDataAdsDashboardResponseList() {
-        return dataAdsDashboardResponseList;
+    public List<DataAdsMerchantResponse> getDataAdsMerchantResponseList() {
+        return dataAdsMerchantResponseList;
     }
 }

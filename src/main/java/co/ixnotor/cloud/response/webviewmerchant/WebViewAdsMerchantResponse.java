@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public class WebViewAdsMerchantResponse extends BaseResponse {
     @SerializedName("data")
     @Expose
-    private DataWebViewAdsMerchantResponse dataWebViewAdsDashboardResponse;
+    private DataWebViewAdsMerchantResponse dataWebViewAdsMerchantResponse;
 
-    public DataWebViewAdsMerchantResponse getDataWebViewAdsDashboardResponse() {
-        return dataWebViewAdsDashboardResponse;
+    public DataWebViewAdsMerchantResponse getDataWebViewAdsMerchantResponse() {
+        return dataWebViewAdsMerchantResponse;
     }
 }
