@@ -76,7 +76,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Home dashboard. It lists for connectivity changes, and each reconnect reloads the profile. The
+ * Home dashboard. It listens for connectivity changes, and each reconnect reloads the profile. The
  * profile response decides which sections (pandemic, ads, survey, feeds, invoice) are shown and
  * starts the dependent requests.
  */
