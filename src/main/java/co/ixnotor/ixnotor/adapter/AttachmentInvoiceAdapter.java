@@ -76,7 +76,7 @@ public class AttachmentInvoiceAdapter extends RecyclerView.Adapter<AddItemImageV
 
             holder.ivAttachment.setOnClickListener(view -> {
                 Intent intent = new Intent(context, AttachPhotoInvoiceActivity.class);
-                intent.putExtra("imagePath", context.getString(R.string.portal_url)+ attachmentInvoice.getFilename());
+                intent.putExtra("imagePath", url_image);
                 intent.putExtra("newImage", "showImage");
                 context.startActivity(intent);
             });
